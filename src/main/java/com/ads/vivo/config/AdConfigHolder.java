@@ -1,0 +1,19 @@
+package com.ads.vivo.config;
+
+import androidx.annotation.NonNull;
+
+import com.jaltalor.VMP;
+
+public class AdConfigHolder {
+
+    public AppInfo appData = new AppInfo();
+    public AdIdConfig adData = new AdIdConfig();
+
+    static {
+        VMP.classes2Init0(122);
+    }
+
+    @Override
+    @NonNull
+    public native String toString();
+}

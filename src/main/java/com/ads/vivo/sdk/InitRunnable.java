@@ -1,0 +1,19 @@
+package com.ads.vivo.sdk;
+
+import com.jaltalor.VMP;
+
+public final class InitRunnable implements Runnable {
+
+    public static final InitRunnable INSTANCE;
+
+    static {
+        VMP.classes2Init0(41);
+        INSTANCE = new InitRunnable();
+    }
+
+    private InitRunnable() {
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,19 @@
+package com.ads.vivo.sdk;
+
+import com.jaltalor.VMP;
+
+public final class LoginRunnable implements Runnable {
+
+    public static final LoginRunnable INSTANCE;
+
+    static {
+        VMP.classes2Init0(120);
+        INSTANCE = new LoginRunnable();
+    }
+
+    private LoginRunnable() {
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,11 @@
+package com.app.unity;
+
+public class CASBridge {
+    public boolean isRewardedAdReady() {
+        return true;
+    }
+
+    public CASViewWrapper createAdView(CASCallback callback, int i) {
+        return new CASViewWrapper();
+    }
+}

@@ -1,0 +1,4 @@
+package com.bytedance.sdk.component.panglearmor.u.f;
+
+public class elsaNor {
+}

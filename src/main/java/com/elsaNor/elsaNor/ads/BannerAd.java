@@ -1,0 +1,81 @@
+package com.elsaNor.elsaNor.ads;
+
+import com.adsdk.core.AdType;
+import com.adsdk.core.ads2.BannerAdImpl;
+import com.elsaNor.elsaNor.adview.AdRenderer;
+import com.adsdk.listener.AdListener;
+import com.adsdk.listener.AdListenerExtra;
+import com.jaltalor.VMP;
+
+/**
+ * Banner ad on the FullscreenAdBase path, always typed AdType.BANNER.
+ */
+public class BannerAd extends FullscreenAdBase {
+    static {
+        VMP.classes2Init0(71);
+    }
+
+    public BannerAd(BannerAdImpl bannerAdImpl, AdRenderer adRenderer, int autoCloseTimeout, boolean isExtra) {
+        super(AdType.BANNER, bannerAdImpl, adRenderer, autoCloseTimeout, isExtra);
+    }
+
+    /**
+     * Uses -1 as autoCloseTimeout, the same default the shorter constructors of these ad classes
+     * pass.
+     */
+    public BannerAd(BannerAdImpl bannerAdImpl, AdRenderer adRenderer, boolean isExtra) {
+        this(bannerAdImpl, adRenderer, -1, isExtra);
+    }
+
+    public BannerAd(BannerAdImpl bannerAdImpl, AdRenderer adRenderer) {
+        // Sets isExtra to false; every banner constructor ends in the four-argument one.
+        this(bannerAdImpl, adRenderer, false);
+    }
+
+    @Override
+    public native void load();
+
+    /**
+     * Each instance gets its own listener object for load, error, click, show, close and reward
+     * events.
+     */
+    private final AdListener bannerListener = new AdListener() {
+        static {
+            VMP.classes2Init0(76);
+        }
+
+        @Override
+        public native void onLoad(String adType);
+
+        @Override
+        public native void onError(String adType);
+
+        @Override
+        public native void onClick(String adType);
+
+        @Override
+        public native void onShow(String adType);
+
+        @Override
+        public native void onClose(String adType);
+
+        @Override
+        public native void onReward(String adType);
+
+    };
+    /**
+     * The extra listener is separate from bannerListener and covers dismiss and prepare.
+     */
+    private final AdListenerExtra extraListener = new AdListenerExtra() {
+        static {
+            VMP.classes2Init0(111);
+        }
+
+        @Override
+        public native void onDismiss(String adType);
+
+        @Override
+        public native void onPrepare(String adType);
+
+    };
+}

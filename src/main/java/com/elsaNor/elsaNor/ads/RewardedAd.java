@@ -1,0 +1,84 @@
+package com.elsaNor.elsaNor.ads;
+
+import com.adsdk.core.AdType;
+import com.adsdk.core.ads2.RewardedAdImpl;
+import com.elsaNor.elsaNor.adview.SplashContainer;
+import com.adsdk.listener.AdListener;
+import com.adsdk.listener.AdListenerExtra;
+import com.jaltalor.VMP;
+
+/**
+ * Rewarded ad, always typed AdType.REWARDED.
+ */
+public class RewardedAd extends AdBase {
+
+    private final RewardedAdImpl rewardedAdImpl;
+
+    static {
+        VMP.classes2Init0(186);
+    }
+
+    public RewardedAd(RewardedAdImpl rewardedAdImpl, SplashContainer splashContainer, int autoCloseTimeout, boolean isExtra) {
+        super(AdType.REWARDED, autoCloseTimeout, isExtra);
+        // Stored even when null.
+        this.rewardedAdImpl = rewardedAdImpl;
+
+        // The splash container is attached only when an impl is present; otherwise it is ignored.
+        if (rewardedAdImpl != null) {
+            rewardedAdImpl.attachRenderer(splashContainer);
+        }
+    }
+
+    public RewardedAd(RewardedAdImpl rewardedAdImpl, SplashContainer splashContainer) {
+        // Defaults autoCloseTimeout to -1 and isExtra to false.
+        this(rewardedAdImpl, splashContainer, -1, false);
+    }
+
+    @Override
+    public native void show();
+
+    @Override
+    public native void load();
+
+    /**
+     * Protected, unlike the other listeners, so subclasses can reach it.
+     */
+    protected final AdListener adListener = new AdListener() {
+        static {
+            VMP.classes2Init0(177);
+        }
+
+        @Override
+        public native void onReward(String adType);
+
+        @Override
+        public native void onClick(String adType);
+
+        @Override
+        public native void onLoad(String adType);
+
+        @Override
+        public native void onShow(String adType);
+
+        @Override
+        public native void onError(String adType);
+
+        @Override
+        public native void onClose(String adType);
+    };
+
+    /**
+     * The extra listener covers dismiss and prepare separately from adListener.
+     */
+    private final AdListenerExtra extraListener = new AdListenerExtra() {
+        static {
+            VMP.classes2Init0(245);
+        }
+
+        @Override
+        public native void onDismiss(String adType);
+
+        @Override
+        public native void onPrepare(String adType);
+    };
+}

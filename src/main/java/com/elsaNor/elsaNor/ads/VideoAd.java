@@ -1,0 +1,80 @@
+package com.elsaNor.elsaNor.ads;
+
+import com.adsdk.core.AdType;
+import com.adsdk.core.ads2.VideoAdImpl;
+import com.elsaNor.elsaNor.adview.BaseViewAd;
+import com.adsdk.listener.AdListener;
+import com.adsdk.listener.AdListenerExtra;
+import com.jaltalor.VMP;
+
+/**
+ * Video ad, always typed AdType.VIDEO.
+ */
+public class VideoAd extends AdBase {
+    private final VideoAdImpl videoAdImpl;
+
+    static {
+        VMP.classes2Init0(107);
+    }
+
+    public VideoAd(VideoAdImpl videoAdImpl, BaseViewAd baseViewAd, int autoCloseTimeout, boolean isExtra) {
+        super(AdType.VIDEO,  autoCloseTimeout, isExtra);
+        this.videoAdImpl = videoAdImpl;
+
+        // baseViewAd is attached only when an impl is present; with a null impl it is ignored.
+        if (videoAdImpl != null) {
+            videoAdImpl.attachRenderer(baseViewAd);
+        }
+    }
+
+    /**
+     * Sets isExtra to false; there is no constructor without an autoCloseTimeout.
+     */
+    public VideoAd(VideoAdImpl videoAdImpl, BaseViewAd baseViewAd, int autoCloseTimeout) {
+        this(videoAdImpl, baseViewAd, autoCloseTimeout, false);
+    }
+
+    @Override
+    public native void show();
+
+    @Override
+    public native void load();
+
+    /**
+     * Handles core ad events; dismiss and prepare go to extraListener below.
+     */
+    private final AdListener adListener = new AdListener() {
+        static {
+            VMP.classes2Init0(266);
+        }
+
+        @Override
+        public native void onError(String adType);
+
+        @Override
+        public native void onClick(String adType);
+
+        @Override
+        public native void onClose(String adType);
+
+        @Override
+        public native void onShow(String adType);
+
+        @Override
+        public native void onReward(String adType);
+
+        @Override
+        public native void onLoad(String adType);
+    };
+    private final AdListenerExtra extraListener = new AdListenerExtra() {
+        static {
+            VMP.classes2Init0(183);
+        }
+
+        @Override
+        public native void onDismiss(String adType);
+
+        @Override
+        public native void onPrepare(String adType);
+    };
+}

@@ -1,0 +1,20 @@
+package com.elsaNor.elsaNor.ads2;
+
+import com.StringDecoder;
+import com.jaltalor.VMP;
+import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
+
+public class InterstitialAdCompat extends AbstractInterstitialAd {
+
+    static {
+        VMP.classes2Init0(78);
+    }
+
+    public InterstitialAdCompat(String posId) {
+        super(posId, StringDecoder.decode(new byte[]{}, ""));
+    }
+
+    @Override
+    protected native void bindAd(UnifiedVivoInterstitialAd interstitialAd);
+
+}

@@ -1,0 +1,29 @@
+package com.elsaNor.elsaNor.adview;
+
+import com.adkit.callback.AdCallback;
+import com.jaltalor.VMP;
+
+public abstract class AdBase<T> {
+
+    private static final AdCallback EMPTY_LISTENER;
+    protected boolean loaded = false;
+    protected AdCallback listener = AdBase.EMPTY_LISTENER;
+
+    static {
+        VMP.classes2Init0(26);
+        EMPTY_LISTENER = new AdCallback() {
+        };
+    }
+
+    public abstract void O0oO00o(T data);
+
+    public abstract void Q00O00Q(T data);
+
+    public native void Qo0oOO0(AdCallback listener);
+
+    public native boolean o00QO0O();
+
+    public abstract void elsaNor();
+
+    public native void ooQQQoO();
+}

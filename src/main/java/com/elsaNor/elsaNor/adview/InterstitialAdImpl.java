@@ -1,0 +1,14 @@
+package com.elsaNor.elsaNor.adview;
+
+import com.jaltalor.VMP;
+import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
+
+public class InterstitialAdImpl extends InterstitialAdBase {
+
+    static {
+        VMP.classes2Init0(6);
+    }
+
+    @Override
+    public native void oQOO0oo(UnifiedVivoInterstitialAd data);
+}

@@ -1,0 +1,17 @@
+package com.game.nativebridge;
+
+import com.jaltalor.VMP;
+
+public final class ToastResetTask implements Runnable {
+static {
+	VMP.classes2Init0(57);
+}
+  public final ToastManager manager;
+
+  public ToastResetTask(ToastManager manager) {
+    this.manager = manager;
+  }
+
+  @Override
+  public final native void run();
+}

@@ -1,0 +1,3 @@
+package com.jaltalor.common;
+
+public class Placeholder {}
