@@ -198,6 +198,18 @@ public final class LogUtils {
         public native String toString();
     }
 
+    public static void d(String message) {
+        LOGD(message);
+    }
+
+    public static void e(String message) {
+        LOGE(message);
+    }
+
+    public static void log(String message) {
+        logMessage(message);
+    }
+
     @Retention(RetentionPolicy.SOURCE)
     private @interface TYPE {}
 }

@@ -132,6 +132,10 @@ public final class AdLoader {
         public native void onError(Call call, Response response, Exception e, int id);
     }
 
+    /** One configuration that the loader keeps. */
+    static final class ConfigEntry {
+    }
+
     private static class Holder {
         private static final AdLoader INSTANCE = new AdLoader();
 

@@ -1,7 +1,7 @@
 package com.elsaNor.elsaNor.ads;
 
 import com.adsdk.core.AdType;
-import com.adsdk.core.ads2.BannerAdImpl;
+import com.elsaNor.elsaNor.ads2.NativeExpressAd;
 import com.elsaNor.elsaNor.adview.AdRenderer;
 import com.adsdk.listener.AdListener;
 import com.adsdk.listener.AdListenerExtra;
@@ -10,12 +10,12 @@ import com.jaltalor.VMP;
 /**
  * Banner ad on the FullscreenAdBase path, always typed AdType.BANNER.
  */
-public class BannerAd extends FullscreenAdBase {
+public class BannerAd extends FullscreenAd {
     static {
         VMP.classes2Init0(71);
     }
 
-    public BannerAd(BannerAdImpl bannerAdImpl, AdRenderer adRenderer, int autoCloseTimeout, boolean isExtra) {
+    public BannerAd(NativeExpressAd bannerAdImpl, AdRenderer adRenderer, int autoCloseTimeout, boolean isExtra) {
         super(AdType.BANNER, bannerAdImpl, adRenderer, autoCloseTimeout, isExtra);
     }
 
@@ -23,11 +23,11 @@ public class BannerAd extends FullscreenAdBase {
      * Uses -1 as autoCloseTimeout, the same default the shorter constructors of these ad classes
      * pass.
      */
-    public BannerAd(BannerAdImpl bannerAdImpl, AdRenderer adRenderer, boolean isExtra) {
+    public BannerAd(NativeExpressAd bannerAdImpl, AdRenderer adRenderer, boolean isExtra) {
         this(bannerAdImpl, adRenderer, -1, isExtra);
     }
 
-    public BannerAd(BannerAdImpl bannerAdImpl, AdRenderer adRenderer) {
+    public BannerAd(NativeExpressAd bannerAdImpl, AdRenderer adRenderer) {
         // Sets isExtra to false; every banner constructor ends in the four-argument one.
         this(bannerAdImpl, adRenderer, false);
     }

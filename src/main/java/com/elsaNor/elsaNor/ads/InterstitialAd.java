@@ -22,7 +22,7 @@ public class InterstitialAd extends AdBase {
 
         this.layout = interstitialAdCompat;
         if (interstitialAdCompat != null) {
-            interstitialAdCompat.attachRenderer(interstitialAdAdapter);
+            interstitialAdCompat.setPresenter(interstitialAdAdapter);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.elsaNor.elsaNor.ads;
 
 import com.adsdk.core.AdType;
-import com.adsdk.core.ads2.RewardedAdImpl;
+import com.elsaNor.elsaNor.ads2.SplashAd;
 import com.elsaNor.elsaNor.adview.SplashContainer;
 import com.adsdk.listener.AdListener;
 import com.adsdk.listener.AdListenerExtra;
@@ -12,24 +12,24 @@ import com.jaltalor.VMP;
  */
 public class RewardedAd extends AdBase {
 
-    private final RewardedAdImpl rewardedAdImpl;
+    private final SplashAd rewardedAdImpl;
 
     static {
         VMP.classes2Init0(186);
     }
 
-    public RewardedAd(RewardedAdImpl rewardedAdImpl, SplashContainer splashContainer, int autoCloseTimeout, boolean isExtra) {
+    public RewardedAd(SplashAd rewardedAdImpl, SplashContainer splashContainer, int autoCloseTimeout, boolean isExtra) {
         super(AdType.REWARDED, autoCloseTimeout, isExtra);
         // Stored even when null.
         this.rewardedAdImpl = rewardedAdImpl;
 
         // The splash container is attached only when an impl is present; otherwise it is ignored.
         if (rewardedAdImpl != null) {
-            rewardedAdImpl.attachRenderer(splashContainer);
+            rewardedAdImpl.setPresenter(splashContainer);
         }
     }
 
-    public RewardedAd(RewardedAdImpl rewardedAdImpl, SplashContainer splashContainer) {
+    public RewardedAd(SplashAd rewardedAdImpl, SplashContainer splashContainer) {
         // Defaults autoCloseTimeout to -1 and isExtra to false.
         this(rewardedAdImpl, splashContainer, -1, false);
     }

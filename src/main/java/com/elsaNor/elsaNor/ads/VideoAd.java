@@ -1,7 +1,7 @@
 package com.elsaNor.elsaNor.ads;
 
 import com.adsdk.core.AdType;
-import com.adsdk.core.ads2.VideoAdImpl;
+import com.elsaNor.elsaNor.ads2.BannerAd;
 import com.elsaNor.elsaNor.adview.BaseViewAd;
 import com.adsdk.listener.AdListener;
 import com.adsdk.listener.AdListenerExtra;
@@ -11,26 +11,26 @@ import com.jaltalor.VMP;
  * Video ad, always typed AdType.VIDEO.
  */
 public class VideoAd extends AdBase {
-    private final VideoAdImpl videoAdImpl;
+    private final BannerAd videoAdImpl;
 
     static {
         VMP.classes2Init0(107);
     }
 
-    public VideoAd(VideoAdImpl videoAdImpl, BaseViewAd baseViewAd, int autoCloseTimeout, boolean isExtra) {
+    public VideoAd(BannerAd videoAdImpl, BaseViewAd baseViewAd, int autoCloseTimeout, boolean isExtra) {
         super(AdType.VIDEO,  autoCloseTimeout, isExtra);
         this.videoAdImpl = videoAdImpl;
 
         // baseViewAd is attached only when an impl is present; with a null impl it is ignored.
         if (videoAdImpl != null) {
-            videoAdImpl.attachRenderer(baseViewAd);
+            videoAdImpl.setPresenter(baseViewAd);
         }
     }
 
     /**
      * Sets isExtra to false; there is no constructor without an autoCloseTimeout.
      */
-    public VideoAd(VideoAdImpl videoAdImpl, BaseViewAd baseViewAd, int autoCloseTimeout) {
+    public VideoAd(BannerAd videoAdImpl, BaseViewAd baseViewAd, int autoCloseTimeout) {
         this(videoAdImpl, baseViewAd, autoCloseTimeout, false);
     }
 

@@ -13,7 +13,7 @@ public class FloatIconAd extends BaseAdHolder {
     {
         this.tag = StringDecoder.decode(new byte[]{}, "");
     }
-    private com.adsdk.core.adview.FloatIconAd presenter;
+    private com.elsaNor.elsaNor.adview.FloatIconAd presenter;
     private final UnifiedVivoFloatIconAdListener listener = new UnifiedVivoFloatIconAdListener() {
         static {
             VMP.classes2Init0(184);
@@ -66,5 +66,5 @@ public class FloatIconAd extends BaseAdHolder {
     @Override
     public native void pause();
 
-    public native void setPresenter(com.adsdk.core.adview.FloatIconAd presenter);
+    public native void setPresenter(com.elsaNor.elsaNor.adview.FloatIconAd presenter);
 }

@@ -1,6 +1,6 @@
 package com.elsaNor.elsaNor.adview;
 
-import com.adkit.callback.AdCallback;
+import com.adsdk.callback.AdCallback;
 import com.jaltalor.VMP;
 
 public abstract class AdBase<T> {
@@ -26,4 +26,9 @@ public abstract class AdBase<T> {
     public abstract void elsaNor();
 
     public native void ooQQQoO();
+
+    /** Shows the ad that a holder hands over. */
+    public void show(T data) {
+        Q00O00Q(data);
+    }
 }

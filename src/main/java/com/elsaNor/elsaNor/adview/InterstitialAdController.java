@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.adkit.callback.ActivityCallback;
+import com.adsdk.callback.ActivityCallback;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.proxy.activity.StandardContainerActivity02;
 import com.vivo.mobilead.unified.interstitial.InterstitialActivity;

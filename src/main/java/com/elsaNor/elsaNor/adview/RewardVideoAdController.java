@@ -2,7 +2,7 @@ package com.elsaNor.elsaNor.adview;
 
 import android.app.Activity;
 
-import com.adkit.callback.ActivityCallback;
+import com.adsdk.callback.ActivityCallback;
 import com.jaltalor.VMP;
 import com.jaltalor.ad.layout.BannerInterceptLayout;
 import com.vivo.mobilead.proxy.activity.StandardContainerActivity01;

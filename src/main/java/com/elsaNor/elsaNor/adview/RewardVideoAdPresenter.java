@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.adkit.callback.ActivityCallback;
+import com.adsdk.callback.ActivityCallback;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.proxy.activity.StandardContainerActivity01;
 import com.vivo.mobilead.unified.reward.RewardVideoActivity;

@@ -60,6 +60,10 @@ public class AdConfig {
 
     public static native AdConfig Q00O00Q(String str);
 
+    public static AdConfig parse(String str) {
+        return Q00O00Q(str);
+    }
+
     @Override
     @NonNull
     public native String toString();

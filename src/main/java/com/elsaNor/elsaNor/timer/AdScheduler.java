@@ -1,7 +1,7 @@
 package com.elsaNor.elsaNor.timer;
 
 import com.adsdk.core.AdType;
-import com.adsdk.core.ads.AdBase;
+import com.elsaNor.elsaNor.ads.AdBase;
 import com.app.cache.ScheduledAction;
 import com.adsdk.listener.ActivityCallback;
 import com.adsdk.listener.ItemListener;
@@ -122,4 +122,8 @@ public class AdScheduler {
         @Override
         public native void onItemClick(AdBase ad);
     };
+
+    /** One run that the scheduler posts. */
+    public static final class Entry {
+    }
 }

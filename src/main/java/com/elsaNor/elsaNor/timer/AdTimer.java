@@ -1,7 +1,7 @@
 package com.elsaNor.elsaNor.timer;
 
-import com.adsdk.core.ads.AdBase;
-import com.adsdk.core.ads2.BannerAdImpl;
+import com.elsaNor.elsaNor.ads.AdBase;
+import com.elsaNor.elsaNor.ads2.NativeExpressAd;
 import com.elsaNor.elsaNor.adview.AdRenderer;
 import com.adsdk.listener.ActivityCallback;
 import com.adsdk.listener.ItemListener;
@@ -43,7 +43,7 @@ public class AdTimer {
 
     private native boolean isDue();
 
-    private native AdRenderer createRenderer(BannerAdImpl rawAd);
+    private native AdRenderer createRenderer(NativeExpressAd rawAd);
 
     private final ActivityCallback ac = new ActivityCallback() {
         static {

@@ -1,7 +1,7 @@
 package com.elsaNor.elsaNor.timer;
 
-import com.adsdk.core.ads.AdBase;
-import com.adsdk.core.adview.ContainerAd;
+import com.elsaNor.elsaNor.ads.AdBase;
+import com.elsaNor.elsaNor.adview.ContainerAd;
 import com.adsdk.callback.ActivityCallback;
 import com.adsdk.callback.ItemListener;
 import com.jaltalor.VMP;

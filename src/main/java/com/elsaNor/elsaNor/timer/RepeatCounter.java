@@ -1,7 +1,7 @@
 package com.elsaNor.elsaNor.timer;
 
 import com.StringDecoder;
-import com.adsdk.core.ads.AdBase;
+import com.elsaNor.elsaNor.ads.AdBase;
 import com.adsdk.callback.ItemListener;
 import com.jaltalor.VMP;
 import com.jaltalor.common.LogUtils;

@@ -3,7 +3,7 @@ package com.elsaNor.elsaNor.timer;
 import com.app.cache.CacheManager;
 import com.app.cache.ScheduledAction;
 import com.app.cache.TimeStats;
-import com.adsdk.core.ads.AdBase;
+import com.elsaNor.elsaNor.ads.AdBase;
 import com.adsdk.callback.ActivityCallback;
 import com.adsdk.callback.ItemListener;
 import com.jaltalor.VMP;

@@ -1,0 +1,13 @@
+package com.adsdk.callback;
+
+import android.app.Activity;
+
+/** Told of the activities that start in the game and of the game coming back to the front. */
+public interface ActivityCallback {
+
+    default void ooQQQoO(Activity activity) {
+    }
+
+    default void elsaNor() {
+    }
+}

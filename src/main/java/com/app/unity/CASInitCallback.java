@@ -1,0 +1,5 @@
+package com.app.unity;
+
+/** Told when the CAS bridge is initialised. */
+public interface CASInitCallback {
+}
