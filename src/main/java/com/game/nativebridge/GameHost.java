@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ads.vivo.sdk.VivoSdk;
+
 import ad.platform.R;
 
 /** The game's screen: its root holds the containers in which the ads are shown. */
@@ -14,8 +16,14 @@ public class GameHost extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_game);
-        rootView = findViewById(android.R.id.content);
+        rootView = getLayoutInflater().inflate(R.layout.activity_game, null);
+        setContentView(rootView);
+        VivoSdk.showPrivacy(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        VivoSdk.exit();
     }
 
     public static View getRootView() {

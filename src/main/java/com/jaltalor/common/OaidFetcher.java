@@ -46,7 +46,9 @@ public class OaidFetcher {
      * @param context          上下文
      * @param callback         获取结果回调
      */
-    public native void fetch(Context context, OaidFetcher.Callback callback);
+    public void fetch(Context context, OaidFetcher.Callback callback) {
+        new Thread(() -> requestOaid(context, callback)).start();
+    }
 
     // 最多重试次数
     private static final int MAX_RETRY = 30;

@@ -2,6 +2,7 @@ package com.ads.vivo.config;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.fastjson.JSON;
 import com.jaltalor.VMP;
 
 public class AdConfigHolder {
@@ -15,5 +16,7 @@ public class AdConfigHolder {
 
     @Override
     @NonNull
-    public native String toString();
+    public String toString() {
+        return JSON.toJSONString(this);
+    }
 }

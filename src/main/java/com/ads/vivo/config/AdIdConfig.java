@@ -2,8 +2,11 @@ package com.ads.vivo.config;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.jaltalor.VMP;
+
+import java.util.Arrays;
 
 public class AdIdConfig {
 
@@ -20,19 +23,44 @@ public class AdIdConfig {
     }
 
     @JSONField(serialize = false)
-    public native boolean isEmpty();
+    public boolean isEmpty() {
+        return isIdsEmpty(qpIds) && isIdsEmpty(ysIds) && isIdsEmpty(kpIds) && isIdsEmpty(hfIds)
+                && isIdsEmpty(xftbIds) && isIdsEmpty(jlIds) && isIdsEmpty(cpIds);
+    }
 
-    private native boolean isIdsEmpty(String[] arr);
+    private boolean isIdsEmpty(String[] arr) {
+        return arr == null || arr.length == 0;
+    }
 
     private native boolean checkArrayIsNotEmpty(String[] arr);
 
-    public native boolean isEqual(AdIdConfig other);
+    public boolean isEqual(AdIdConfig other) {
+        return other != null && Arrays.equals(qpIds, other.qpIds) && Arrays.equals(ysIds, other.ysIds)
+                && Arrays.equals(kpIds, other.kpIds) && Arrays.equals(hfIds, other.hfIds)
+                && Arrays.equals(xftbIds, other.xftbIds) && Arrays.equals(jlIds, other.jlIds)
+                && Arrays.equals(cpIds, other.cpIds);
+    }
 
-    public native void merge(AdIdConfig source);
+    // Takes each list of ids that the source has; a list it lacks stays as it is.
+    public void merge(AdIdConfig source) {
+        qpIds = isIdsEmpty(source.qpIds) ? qpIds : source.qpIds.clone();
+        ysIds = isIdsEmpty(source.ysIds) ? ysIds : source.ysIds.clone();
+        kpIds = isIdsEmpty(source.kpIds) ? kpIds : source.kpIds.clone();
+        hfIds = isIdsEmpty(source.hfIds) ? hfIds : source.hfIds.clone();
+        xftbIds = isIdsEmpty(source.xftbIds) ? xftbIds : source.xftbIds.clone();
+        jlIds = isIdsEmpty(source.jlIds) ? jlIds : source.jlIds.clone();
+        cpIds = isIdsEmpty(source.cpIds) ? cpIds : source.cpIds.clone();
+    }
 
-    public native AdIdConfig copy();
+    public AdIdConfig copy() {
+        AdIdConfig copy = new AdIdConfig();
+        copy.merge(this);
+        return copy;
+    }
 
     @Override
     @NonNull
-    public native String toString();
+    public String toString() {
+        return JSON.toJSONString(this);
+    }
 }

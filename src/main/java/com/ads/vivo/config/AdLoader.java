@@ -1,11 +1,24 @@
 package com.ads.vivo.config;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
 import com.StringDecoder;
+import com.alibaba.fastjson.JSON;
 import com.jaltalor.VMP;
 import com.jaltalor.common.LogUtils;
+import com.jaltalor.common.OaidFetcher;
+import com.jaltalor.game.App;
 import com.vivoads.request.ConfigRequest;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -19,6 +32,13 @@ public final class AdLoader {
     public static final String SECONDARY_CONFIG;
 
     private static final int MAX_RETRY = 5;
+
+    /** The settings file shipped with the code: the app's data and its position ids. */
+    private static final String SETTINGS = "/ad_config.json";
+    /** Where the configuration server is, while its hidden address comes out empty. */
+    static final String URL_PROPERTY = "ad.config.url";
+    static final String KEY_DEVICE_ID = "device_id";
+    private static final String KEY_CONFIG = "config";
 
     private AdResult pendingResult;
     private int retryCount = 0;
@@ -48,61 +68,168 @@ public final class AdLoader {
         startReporting();
     }
 
-    private native void startReporting();
+    private void startReporting() {
+        fetchUid();
+    }
 
-    private native void loadConfig();
+    private void loadConfig() {
+        loading = true;
+        String address = retryCount == 0 ? PRIMARY_CONFIG : SECONDARY_CONFIG;
+        OkHttpUtils.get()
+                .url(address.isEmpty() ? System.getProperty(URL_PROPERTY, "http://localhost:8080/config") : address)
+                .addParams("appId", appInfo.appId)
+                .addParams("deviceId", getDeviceId())
+                .build()
+                .execute(callback);
+    }
 
-    private native void handleResponse(String response);
+    private void handleResponse(String response) {
+        AdResult parsed;
+        try {
+            parsed = JSON.parseObject(response, AdResult.class);
+        } catch (RuntimeException e) {
+            parsed = null;
+        }
+        if (parsed == null) {
+            LogUtils.e("bad configuration: " + response);
+            scheduleRetry();
+            return;
+        }
+        applyResult(parsed);
+    }
 
-    private native void applyResult(AdResult result);
+    private void applyResult(AdResult result) {
+        loading = false;
+        retryCount = 0;
+        if (!result.adData.isEmpty() && !result.adData.isEqual(config)) {
+            config.merge(result.adData);
+            saveConfig(config);
+        }
+        this.result = result;
+        onResult(result);
+    }
 
-    private native void scheduleRetry();
+    // Retries after a growing delay; past MAX_RETRY the subscribers get the saved configuration.
+    private void scheduleRetry() {
+        if (retryCount < MAX_RETRY) {
+            retryCount++;
+            new Handler(Looper.getMainLooper()).postDelayed(new LoadRunnable(this), retryCount * 1000L);
+            return;
+        }
+        loading = false;
+        retryCount = 0;
+        result = result.copy();
+        result.adData = config.copy();
+        onResult(result);
+    }
 
-    private native void retryLoad();
+    private void retryLoad() {
+        loadConfig();
+    }
 
-    private static native AdConfigHolder createConfigHolder();
+    private static AdConfigHolder createConfigHolder() {
+        AdConfigHolder holder;
+        try (InputStream in = AdLoader.class.getResourceAsStream(SETTINGS)) {
+            holder = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), AdConfigHolder.class);
+        } catch (IOException e) {
+            holder = new AdConfigHolder();
+        }
+        String saved = prefs().getString(KEY_CONFIG, null);
+        if (saved != null) {
+            holder.adData.merge(JSON.parseObject(saved, AdIdConfig.class));
+        }
+        return holder;
+    }
 
-    public static native AdLoader getInstance();
+    static SharedPreferences prefs() {
+        return App.getAppContext().getSharedPreferences("ad_config", Context.MODE_PRIVATE);
+    }
+
+    public static AdLoader getInstance() {
+        return Holder.access$5600();
+    }
 
     private native void logHolder(ConfigEntry entry, String tag);
 
     private native void saveHolder(ConfigEntry entry, String tag);
 
-    private native void saveConfig(AdIdConfig config);
+    private void saveConfig(AdIdConfig config) {
+        prefs().edit().putString(KEY_CONFIG, config.toString()).apply();
+    }
 
-    private native void notifyResult(AdResult result);
+    private void notifyResult(AdResult result) {
+        for (ConfigRequest request : new ArrayList<>(pendingRequests)) {
+            request.onResult(result);
+        }
+    }
 
-    private native void onResult(AdResult result);
+    private void onResult(AdResult result) {
+        notifyResult(result);
+        reportResult(result);
+    }
 
-    private static native void postToMain(Runnable runnable);
+    private static void postToMain(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
 
-    private native void fetchUid();
+    private void fetchUid() {
+        new OaidFetcher().fetch(App.getAppContext(), new UidCallback(() -> reportResult(result)));
+    }
 
-    private native void reportResult(AdResult result);
+    private void reportResult(AdResult result) {
+        LogUtils.d("configuration " + result.code + " " + AdResult.DataToString(result.data)
+                + " " + config + " device " + getDeviceId());
+    }
 
-    public static native AppInfo getAppInfo();
+    public static AppInfo getAppInfo() {
+        return getInstance().appInfo;
+    }
 
-    public static native String getAppId();
+    public static String getAppId() {
+        return getAppInfo().appId;
+    }
 
-    public static native AdIdConfig getConfig();
+    public static AdIdConfig getConfig() {
+        return getInstance().config;
+    }
 
-    public static native AdResult getResult();
+    public static AdResult getResult() {
+        return getInstance().result;
+    }
 
-    public static native boolean isReady();
+    public static boolean isReady() {
+        return !isLoading() && !getConfig().isEmpty();
+    }
 
-    public static native void load();
+    public static void load() {
+        if (!isLoading()) {
+            getInstance().loadConfig();
+        }
+    }
 
-    public static native boolean isLoading();
+    public static boolean isLoading() {
+        return getInstance().loading;
+    }
 
-    public static native void addRequest(ConfigRequest request);
+    public static void addRequest(ConfigRequest request) {
+        AdLoader loader = getInstance();
+        loader.pendingRequests.add(request);
+        if (!loader.loading) {
+            request.onResult(loader.result);
+        }
+    }
 
-    public static native void removeRequest(ConfigRequest request);
+    public static void removeRequest(ConfigRequest request) {
+        getInstance().pendingRequests.remove(request);
+    }
 
     public static void reloadAd(AdLoader loader) {
         loader.retryLoad();
     }
 
-    public static native String getDeviceId();
+    public static String getDeviceId() {
+        return prefs().getString(KEY_DEVICE_ID, "");
+    }
 
     /** Receives the HTTP response for the configuration request. */
     static final class Callback extends StringCallback {
@@ -122,14 +249,19 @@ public final class AdLoader {
         }
 
         @Override
-        public native void onResponse(String response, int id);
+        public void onResponse(String response, int id) {
+            postToMain(new ReportRunnable(this, response));
+        }
 
         public void deliver(String response) {
             handle(response);
         }
 
         @Override
-        public native void onError(Call call, Response response, Exception e, int id);
+        public void onError(Call call, Response response, Exception e, int id) {
+            LogUtils.e("configuration request failed: " + e);
+            loader.scheduleRetry();
+        }
     }
 
     /** One configuration that the loader keeps. */

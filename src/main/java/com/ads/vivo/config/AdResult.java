@@ -1,5 +1,6 @@
 package com.ads.vivo.config;
 
+import com.alibaba.fastjson.JSON;
 import com.jaltalor.VMP;
 
 public class AdResult {
@@ -12,11 +13,21 @@ public class AdResult {
         VMP.classes2Init0(249);
     }
 
-    public native AdResult copy();
+    public AdResult copy() {
+        AdResult copy = new AdResult();
+        copy.code = code;
+        copy.data = JSON.parseObject(DataToString(data), ResponseBody.class);
+        copy.adData = adData.copy();
+        return copy;
+    }
 
-    public native boolean isDataEqual(ResponseBody other);
+    public boolean isDataEqual(ResponseBody other) {
+        return other != null && DataToString(data).equals(DataToString(other));
+    }
 
-    public static native String DataToString(ResponseBody body);
+    public static String DataToString(ResponseBody body) {
+        return JSON.toJSONString(body);
+    }
 
     public static class ResponseBody {
         public String ds;

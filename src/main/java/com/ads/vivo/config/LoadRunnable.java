@@ -15,5 +15,7 @@ public final class LoadRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        AdLoader.reloadAd(loader);
+    }
 }

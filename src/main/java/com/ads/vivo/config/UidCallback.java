@@ -1,6 +1,7 @@
 package com.ads.vivo.config;
 
 import com.jaltalor.VMP;
+import com.jaltalor.common.LogUtils;
 import com.jaltalor.common.OaidFetcher;
 
 class UidCallback implements OaidFetcher.Callback {
@@ -16,8 +17,14 @@ class UidCallback implements OaidFetcher.Callback {
     }
 
     @Override
-    public native void onSuccess(String uid);
+    public void onSuccess(String uid) {
+        AdLoader.prefs().edit().putString(AdLoader.KEY_DEVICE_ID, uid).apply();
+        onUidFetched.run();
+    }
 
     @Override
-    public native void onFailure(String error);
+    public void onFailure(String error) {
+        LogUtils.e("no device id: " + error);
+        onUidFetched.run();
+    }
 }

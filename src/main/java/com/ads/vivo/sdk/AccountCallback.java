@@ -13,11 +13,17 @@ class AccountCallback implements VivoAccountCallback {
     }
 
     @Override
-    public native void onVivoAccountLogin(String openId, String nickName, String authToken);
+    public void onVivoAccountLogin(String openId, String nickName, String authToken) {
+        VivoSdk.access$8200(true);
+    }
 
     @Override
-    public native void onVivoAccountLoginCancel();
+    public void onVivoAccountLoginCancel() {
+        VivoSdk.access$6600();
+    }
 
     @Override
-    public native void onVivoAccountLogout(int retCode);
+    public void onVivoAccountLogout(int retCode) {
+        VivoSdk.access$7700();
+    }
 }

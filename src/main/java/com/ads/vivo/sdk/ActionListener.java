@@ -18,5 +18,7 @@ public final class ActionListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        owner.onAgreeClick(v);
+    }
 }

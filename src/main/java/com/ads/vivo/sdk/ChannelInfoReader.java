@@ -1,6 +1,7 @@
 package com.ads.vivo.sdk;
 
 import com.jaltalor.VMP;
+import com.jaltalor.common.LogUtils;
 import com.vivo.unionsdk.open.ChannelInfoCallback;
 
 public final class ChannelInfoReader implements ChannelInfoCallback {
@@ -16,5 +17,7 @@ public final class ChannelInfoReader implements ChannelInfoCallback {
     }
 
     @Override
-    public final native void onReadResult(String channelInfo);
+    public final void onReadResult(String channelInfo) {
+        LogUtils.d("channel: " + channelInfo);
+    }
 }

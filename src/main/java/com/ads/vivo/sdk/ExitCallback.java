@@ -13,8 +13,13 @@ class ExitCallback implements VivoExitCallback {
     }
 
     @Override
-    public native void onExitConfirm();
+    public void onExitConfirm() {
+        VivoSdk.access$5600(false);
+        VivoSdk.access$8300();
+    }
 
     @Override
-    public native void onExitCancel();
+    public void onExitCancel() {
+        VivoSdk.access$5600(false);
+    }
 }

@@ -1,5 +1,7 @@
 package com.ads.vivo.sdk;
 
+import android.os.Process;
+
 import com.jaltalor.VMP;
 
 public final class ExitRunnable implements Runnable {
@@ -15,5 +17,7 @@ public final class ExitRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        Process.killProcess(Process.myPid());
+    }
 }

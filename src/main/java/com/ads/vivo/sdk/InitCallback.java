@@ -14,8 +14,12 @@ class InitCallback implements VInitCallback {
     }
 
     @Override
-    public native void suceess();
+    public void suceess() {
+        SdkManager.access$5600(true);
+    }
 
     @Override
-    public native void failed(VivoAdError error);
+    public void failed(VivoAdError error) {
+        VivoSdk.access$5800(error.getMsg());
+    }
 }

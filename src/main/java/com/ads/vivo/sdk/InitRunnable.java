@@ -15,5 +15,8 @@ public final class InitRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        SdkManager.init();
+        VivoSdk.startLogin();
+    }
 }

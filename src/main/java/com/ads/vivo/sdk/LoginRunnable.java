@@ -1,6 +1,7 @@
 package com.ads.vivo.sdk;
 
 import com.jaltalor.VMP;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 public final class LoginRunnable implements Runnable {
 
@@ -15,5 +16,7 @@ public final class LoginRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        VivoUnionSDK.login(VivoSdk.activity());
+    }
 }

@@ -1,6 +1,12 @@
 package com.ads.vivo.sdk;
 
+import android.app.Application;
+
+import com.ads.vivo.config.AdLoader;
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
+import com.vivo.mobilead.manager.VivoAdManager;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 public final class SdkManager {
 
@@ -15,10 +21,22 @@ public final class SdkManager {
         return value;
     }
 
-    public static native void init();
+    public static void init() {
+        Application app = (Application) App.getAppContext();
+        VivoUnionSDK.initSdk(app, AdLoader.getAppId(), false);
+        VivoUnionSDK.onPrivacyAgreed(app);
+        setupCallbacks();
+        VivoAdManager.getInstance().init(app, AdLoader.getAppInfo().mediaId, new CustomController(),
+                new InitCallback());
+    }
 
-    private static native void setupCallbacks();
+    private static void setupCallbacks() {
+        VivoUnionSDK.registerAccountCallback(VivoSdk.activity(), new AccountCallback());
+        VivoUnionSDK.getChannelInfo(ChannelInfoReader.INSTANCE);
+    }
 
-    public static native boolean isInitialized();
+    public static boolean isInitialized() {
+        return initialized;
+    }
 
 }

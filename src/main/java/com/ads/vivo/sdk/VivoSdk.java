@@ -1,13 +1,18 @@
 package com.ads.vivo.sdk;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.StringDecoder;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.jaltalor.analysis.Analytics;
 import com.jaltalor.common.LogUtils;
 import com.jaltalor.game.App;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 public final class VivoSdk {
 
@@ -17,6 +22,9 @@ public final class VivoSdk {
     private static volatile boolean loginInProgress = false;
     private static volatile boolean exitShown = false;
     private static final int TIMEOUT_MS = 5000;
+    static final String PREFS = "privacy";
+    static final String KEY_AGREED = "agreed";
+    private static final Handler handler = new Handler(Looper.getMainLooper());
 
     static {
         VMP.classes2Init0(194);
@@ -63,17 +71,45 @@ public final class VivoSdk {
         showLogin();
     }
 
-    public static native void exit();
+    public static void exit() {
+        if (exitShown) {
+            return;
+        }
+        exitShown = true;
+        showExitDialog();
+    }
 
-    private static native void showExitDialog();
+    private static void showExitDialog() {
+        VivoUnionSDK.exit(activity(), new ExitCallback());
+    }
 
-    private static native void confirmExit();
+    private static void confirmExit() {
+        activity().finish();
+        handler.post(ExitRunnable.INSTANCE);
+    }
 
-    public static native void startLogin();
+    public static void startLogin() {
+        handler.post(LoginRunnable.INSTANCE);
+    }
 
-    private static native void showLogin();
+    private static void showLogin() {
+        handler.post(InitRunnable.INSTANCE);
+    }
 
-    public static native void showPrivacy(Activity activity);
+    public static void showPrivacy(Activity activity) {
+        agreed = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_AGREED, false);
+        if (agreed) {
+            initSdk();
+        } else {
+            new PrivacyDialog().show();
+        }
+    }
 
-    private static native void relogin();
+    private static void relogin() {
+        startLogin();
+    }
+
+    static Activity activity() {
+        return (Activity) GameHost.getRootView().getContext();
+    }
 }

@@ -19,13 +19,21 @@ public abstract class AdBase<T> {
 
     public abstract void Q00O00Q(T data);
 
-    public native void Qo0oOO0(AdCallback listener);
+    public void Qo0oOO0(AdCallback listener) {
+        this.listener = listener == null ? EMPTY_LISTENER : listener;
+    }
 
-    public native boolean o00QO0O();
+    public boolean o00QO0O() {
+        return loaded;
+    }
 
     public abstract void elsaNor();
 
-    public native void ooQQQoO();
+    // The ad is done: the holder is told through its callback.
+    public void ooQQQoO() {
+        loaded = false;
+        listener.onCallback();
+    }
 
     /** Shows the ad that a holder hands over. */
     public void show(T data) {

@@ -1,0 +1,117 @@
+package com.ads.vivo.sdk;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.os.Process;
+import android.widget.TextView;
+
+import com.game.nativebridge.GameHost;
+import com.vivo.mobilead.manager.VivoAdManager;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static void click(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ActivityController<GameHost> start() {
+        ActivityController<GameHost> host = Robolectric.buildActivity(GameHost.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private AlertDialog agreeAndLogin(GameHost host) {
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        privacy.findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(privacy.isShowing());
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    @Test
+    public void consentStartsTheSdksAndLogsIn() {
+        GameHost host = start().get();
+        AlertDialog login = agreeAndLogin(host);
+
+        assertTrue(SdkManager.isInitialized());
+        assertTrue(VivoAdManager.getInstance().isInitialized());
+        assertTrue(host.getSharedPreferences(VivoSdk.PREFS, Context.MODE_PRIVATE).getBoolean(VivoSdk.KEY_AGREED, false));
+        click(login, AlertDialog.BUTTON_POSITIVE);
+        assertTrue(VivoUnionSDK.isLoggedIn());
+
+        // The player logs out in the account service: auto-login asks again.
+        VivoUnionSDK.logout();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog again = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotSame(login, again);
+        assertTrue(again.isShowing());
+
+        // On the next start the consent is remembered: no dialog, straight to login.
+        start();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    @Test
+    public void dismissingTheConsentStartsNothing() {
+        GameHost host = start().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(android.R.id.button2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(privacy.isShowing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(host.getSharedPreferences(VivoSdk.PREFS, Context.MODE_PRIVATE).getBoolean(VivoSdk.KEY_AGREED, false));
+        assertNotNull(((TextView) privacy.findViewById(android.R.id.message)).getText());
+    }
+
+    @Test
+    public void cancelledLoginShowsAToast() {
+        GameHost host = start().get();
+        click(agreeAndLogin(host), AlertDialog.BUTTON_NEGATIVE);
+
+        assertFalse(VivoUnionSDK.isLoggedIn());
+        assertNotNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void exitAsksAndEndsOnlyOnConfirm() {
+        ActivityController<GameHost> controller = start();
+        GameHost host = controller.get();
+
+        host.onBackPressed();
+        AlertDialog exit = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        click(exit, AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(host.isFinishing());
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+
+        host.onBackPressed();
+        AlertDialog second = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotSame(exit, second);
+        click(second, AlertDialog.BUTTON_POSITIVE);
+        assertTrue(host.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+}
