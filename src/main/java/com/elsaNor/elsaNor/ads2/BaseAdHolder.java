@@ -1,7 +1,15 @@
 package com.elsaNor.elsaNor.ads2;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.game.nativebridge.GameHost;
+
 /** Holds one ad of the ad SDK for one position id. */
 public abstract class BaseAdHolder {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final String posId;
     protected volatile boolean ready;
@@ -22,5 +30,14 @@ public abstract class BaseAdHolder {
 
     public String getAdType() {
         return getClass().getSimpleName();
+    }
+
+    /** The game's screen, in which the ads are loaded and shown. */
+    protected static Activity activity() {
+        return (Activity) GameHost.getRootView().getContext();
+    }
+
+    protected static void post(Runnable task) {
+        MAIN.post(task);
     }
 }
