@@ -27,19 +27,29 @@ public class BannerAd extends BaseAdHolder {
         }
 
         @Override
-        public native void onAdReady(View view);
+        public void onAdReady(View view) {
+            bannerView = view;
+            ready = true;
+            post(new BannerTask(BannerAd.this));
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+        }
 
         @Override
-        public native void onAdClose();
+        public void onAdClose() {
+            destroy();
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            ready = false;
+        }
     };
     private UnifiedVivoBannerAd bannerAd;
     private final AdParams adParams;
@@ -59,15 +69,29 @@ public class BannerAd extends BaseAdHolder {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        bannerAd = new UnifiedVivoBannerAd(activity(), adParams, listener);
+        bannerAd.loadAd();
+    }
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        ready = false;
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+        if (presenter != null) {
+            presenter.elsaNor();
+        }
+    }
 
     @Override
     public native void pause();
 
-    public native void setPresenter(BaseViewAd presenter);
+    public void setPresenter(BaseViewAd presenter) {
+        this.presenter = presenter;
+    }
 
     /** 展示广告 */
     private void presentBanner() {

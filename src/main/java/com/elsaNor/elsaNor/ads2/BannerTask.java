@@ -14,5 +14,7 @@ public final class BannerTask implements Runnable {
     public BannerTask(BannerAd owner) {
         this.owner = owner;
     }
-    @Override public final native void run();
+    @Override public final void run() {
+        owner.showBanner();
+    }
 }

@@ -20,19 +20,29 @@ public class FloatIconAd extends BaseAdHolder {
         }
 
         @Override
-        public native void onAdReady();
+        public void onAdReady() {
+            ready = true;
+            post(new FloatIconTask(FloatIconAd.this));
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+        }
 
         @Override
-        public native void onAdClose();
+        public void onAdClose() {
+            ready = false;
+            presenter.elsaNor();
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            ready = false;
+        }
     };
     private UnifiedVivoFloatIconAd floatIconAd;
     private final AdParams adParams;
@@ -49,7 +59,10 @@ public class FloatIconAd extends BaseAdHolder {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        floatIconAd = new UnifiedVivoFloatIconAd(activity(), adParams, listener);
+        floatIconAd.loadAd();
+    }
 
     /** 展示广告 */
     private void presentFloatIcon() {
@@ -61,10 +74,18 @@ public class FloatIconAd extends BaseAdHolder {
     }
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        ready = false;
+        if (floatIconAd != null) {
+            floatIconAd.destroy();
+        }
+        presenter.elsaNor();
+    }
 
     @Override
     public native void pause();
 
-    public native void setPresenter(com.elsaNor.elsaNor.adview.FloatIconAd presenter);
+    public void setPresenter(com.elsaNor.elsaNor.adview.FloatIconAd presenter) {
+        this.presenter = presenter;
+    }
 }

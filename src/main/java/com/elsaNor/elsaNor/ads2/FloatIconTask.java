@@ -14,5 +14,7 @@ public final class FloatIconTask implements Runnable {
     public FloatIconTask(FloatIconAd owner) {
         this.owner = owner;
     }
-    @Override public final native void run();
+    @Override public final void run() {
+        owner.showFloatIcon();
+    }
 }

@@ -7,6 +7,7 @@ import com.elsaNor.elsaNor.adview.AdRenderer;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
@@ -25,19 +26,29 @@ public class NativeExpressAd extends BaseAdHolder {
         }
 
         @Override
-        public native void onAdReady(VivoNativeExpressView view);
+        public void onAdReady(VivoNativeExpressView view) {
+            nativeView = view;
+            ready = true;
+            post(new NativeExpressTask(NativeExpressAd.this));
+        }
 
         @Override
-        public native void onAdShow(VivoNativeExpressView view);
+        public void onAdShow(VivoNativeExpressView view) {
+        }
 
         @Override
-        public native void onAdClick(VivoNativeExpressView view);
+        public void onAdClick(VivoNativeExpressView view) {
+        }
 
         @Override
-        public native void onAdClose(VivoNativeExpressView view);
+        public void onAdClose(VivoNativeExpressView view) {
+            destroy();
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            ready = false;
+        }
     };
     private VivoNativeExpressView nativeView;
     private final AdParams adParams;
@@ -56,7 +67,9 @@ public class NativeExpressAd extends BaseAdHolder {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        new UnifiedVivoNativeExpressAd(activity(), adParams, listener).loadAd();
+    }
 
     /** 展示广告 */
     private void presentView() {
@@ -68,7 +81,11 @@ public class NativeExpressAd extends BaseAdHolder {
     }
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        ready = false;
+        nativeView = null;
+        presenter.elsaNor();
+    }
 
     @Override
     public native void pause();
@@ -76,10 +93,15 @@ public class NativeExpressAd extends BaseAdHolder {
     @Override
     public native boolean isReady();
 
-    public native void setPresenter(AdRenderer renderer);
+    public void setPresenter(AdRenderer renderer) {
+        presenter = renderer;
+    }
 
+    // Native express ads are told apart by the slot of the screen that shows them.
     @Override
-    public native String getAdType();
+    public String getAdType() {
+        return presenter.getClass().getSimpleName();
+    }
 
     @NonNull
     @Override

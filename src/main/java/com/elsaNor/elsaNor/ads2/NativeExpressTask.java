@@ -14,5 +14,7 @@ public final class NativeExpressTask implements Runnable {
     public NativeExpressTask(NativeExpressAd owner) {
         this.owner = owner;
     }
-    @Override public final native void run();
+    @Override public final void run() {
+        owner.showView();
+    }
 }

@@ -14,5 +14,7 @@ public final class RewardTask implements Runnable {
     public RewardTask(SplashAd owner) {
         this.owner = owner;
     }
-    @Override public final native void run();
+    @Override public final void run() {
+        owner.showSplash();
+    }
 }

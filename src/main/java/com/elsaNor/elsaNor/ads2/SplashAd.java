@@ -26,22 +26,34 @@ public class SplashAd extends BaseAdHolder {
         }
 
         @Override
-        public native void onAdReady(View view);
+        public void onAdReady(View view) {
+            splashView = view;
+            ready = true;
+            post(new RewardTask(SplashAd.this));
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+        }
 
         @Override
-        public native void onAdSkip();
+        public void onAdSkip() {
+            destroy();
+        }
 
         @Override
-        public native void onAdTimeOver();
+        public void onAdTimeOver() {
+            destroy();
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            destroy();
+        }
     };
     private UnifiedVivoSplashAd splashAd;
     private final AdParams adParams;
@@ -61,15 +73,30 @@ public class SplashAd extends BaseAdHolder {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        splashAd = new UnifiedVivoSplashAd(activity(), listener, adParams);
+        splashAd.loadAd();
+    }
 
+    // Takes the splash away: the ad is dropped and its view leaves the container.
     @Override
-    public native void destroy();
+    public void destroy() {
+        ready = false;
+        if (splashAd != null) {
+            splashAd.destroy();
+            splashAd = null;
+        }
+        if (presenter != null) {
+            presenter.elsaNor();
+        }
+    }
 
     @Override
     public native void pause();
 
-    public native void setPresenter(SplashContainer presenter);
+    public void setPresenter(SplashContainer presenter) {
+        this.presenter = presenter;
+    }
 
     /** 展示广告 */
     private void presentSplash() {

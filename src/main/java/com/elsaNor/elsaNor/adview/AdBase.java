@@ -1,5 +1,9 @@
 package com.elsaNor.elsaNor.adview;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import com.adsdk.callback.AdCallback;
 import com.jaltalor.VMP;
 
@@ -33,6 +37,24 @@ public abstract class AdBase<T> {
     public void ooQQQoO() {
         loaded = false;
         listener.onCallback();
+    }
+
+    /** Puts the ad's view into the layout, and the layout into its container of the game screen. */
+    protected static void attach(ViewGroup container, ViewGroup layout, View view) {
+        layout.removeAllViews();
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        layout.addView(view);
+        if (layout.getParent() == null) {
+            container.addView(layout, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+    }
+
+    protected static void detach(ViewGroup container, ViewGroup layout) {
+        layout.removeAllViews();
+        container.removeView(layout);
     }
 
     /** Shows the ad that a holder hands over. */

@@ -28,7 +28,10 @@ public abstract class BaseNativeExpressAd extends AdRenderer {
     private native void oQOO0oo();
 
     @Override
-    public native void Q00O00Q(VivoNativeExpressView data);
+    public void Q00O00Q(VivoNativeExpressView data) {
+        attach(container, layout, data);
+        loaded = true;
+    }
 
     @Override
     public native void O0oO00o(VivoNativeExpressView data);
@@ -36,5 +39,8 @@ public abstract class BaseNativeExpressAd extends AdRenderer {
     public native void QQ0OoO0();
 
     @Override
-    public native void elsaNor();
+    public void elsaNor() {
+        detach(container, layout);
+        loaded = false;
+    }
 }

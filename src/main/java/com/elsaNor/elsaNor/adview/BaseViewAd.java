@@ -32,8 +32,14 @@ public abstract class BaseViewAd extends AdBase<View> {
     public native void O0oO00o(View data);
 
     @Override
-    public native void Q00O00Q(View data);
+    public void Q00O00Q(View data) {
+        attach(container, layout, data);
+        loaded = true;
+    }
 
     @Override
-    public native void elsaNor();
+    public void elsaNor() {
+        detach(container, layout);
+        loaded = false;
+    }
 }

@@ -1,5 +1,9 @@
 package com.elsaNor.elsaNor.adview;
 
+import android.app.Activity;
+import android.view.View;
+
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAd;
 
@@ -11,9 +15,16 @@ public class FloatIconAd extends AdBase<UnifiedVivoFloatIconAd> {
     @Override
     public native void O0oO00o(UnifiedVivoFloatIconAd data);
 
+    // The icon stands at the left edge, a third of the way down the game screen.
     @Override
-    public native void Q00O00Q(UnifiedVivoFloatIconAd data);
+    public void Q00O00Q(UnifiedVivoFloatIconAd data) {
+        View root = GameHost.getRootView();
+        data.showAd((Activity) root.getContext(), 0, root.getHeight() / 3);
+        loaded = true;
+    }
 
     @Override
-    public native void elsaNor();
+    public void elsaNor() {
+        loaded = false;
+    }
 }

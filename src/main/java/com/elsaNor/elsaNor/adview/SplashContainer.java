@@ -16,13 +16,20 @@ public class SplashContainer extends AdViewHolder<View> {
     }
 
     @Override
-    public native void Q00O00Q(View view);
+    public void Q00O00Q(View view) {
+        container.removeAllViews();
+        container.addView(view);
+        loaded = true;
+    }
 
     @Override
     public native void O0oO00o(View view);
 
     @Override
-    public native void elsaNor();
+    public void elsaNor() {
+        container.removeAllViews();
+        loaded = false;
+    }
 
     private native void Oo0QOOQ();
 

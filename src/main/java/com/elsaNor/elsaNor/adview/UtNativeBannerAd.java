@@ -49,11 +49,17 @@ public class UtNativeBannerAd extends AdRenderer {
     protected native void O00o0oQ(VivoNativeExpressView data);
 
     @Override
-    public native void Q00O00Q(VivoNativeExpressView data);
+    public void Q00O00Q(VivoNativeExpressView data) {
+        attach(bannerContainer, layout, data);
+        loaded = true;
+    }
 
     @Override
     public native void O0oO00o(VivoNativeExpressView data);
 
     @Override
-    public native void elsaNor();
+    public void elsaNor() {
+        detach(bannerContainer, layout);
+        loaded = false;
+    }
 }

@@ -2,6 +2,7 @@ package com.elsaNor.elsaNor.adview;
 
 import ad.platform.R;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.game.nativebridge.GameHost;
@@ -37,11 +38,19 @@ public class YscpNativeBannerAd extends AdRenderer {
     private native void oQOO0oo();
 
     @Override
-    public native void Q00O00Q(VivoNativeExpressView data);
+    public void Q00O00Q(VivoNativeExpressView data) {
+        attach(yscpContainer, layout, data);
+        maskContainer.setVisibility(View.VISIBLE);
+        loaded = true;
+    }
 
     @Override
     public native void O0oO00o(VivoNativeExpressView data);
 
     @Override
-    public native void elsaNor();
+    public void elsaNor() {
+        detach(yscpContainer, layout);
+        maskContainer.setVisibility(View.GONE);
+        loaded = false;
+    }
 }
