@@ -16,5 +16,7 @@ public final class DefaultPointProvider implements ViewUtils.PointProvider {
     private DefaultPointProvider() {}
 
     @Override
-    public final native Point provide(int x, int y, int eventType, int totalPressedAmount);
+    public final Point provide(int x, int y, int eventType, int totalPressedAmount) {
+        return new Point(x, y);
+    }
 }

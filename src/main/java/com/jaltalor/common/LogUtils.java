@@ -1,17 +1,36 @@
 package com.jaltalor.common;
 
 import android.os.Environment;
+import android.util.Log;
 
 import com.StringDecoder;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
 import com.jaltalor.VMP;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.text.Format;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.stream.StreamResult;
+import javax.xml.transform.stream.StreamSource;
 
 public final class LogUtils {
     private static final int ZERO_CHAR = 48;
@@ -27,6 +46,10 @@ public final class LogUtils {
     private static ExecutorService executor;
     public static final int LEVEL_VERBOSE = 2;
     public static final int LEVEL_WARN = 5;
+    // format bits of a log's type, over its level
+    private static final int FILE = 0x10;
+    private static final int JSON_TEXT = 0x20;
+    private static final int XML_TEXT = 0x30;
     private static final String CONST_STRING_A;
     private static final String CONST_STRING_B;
     private static final String CONST_STRING_C;
@@ -65,9 +88,14 @@ public final class LogUtils {
         ready = true;
         logLevel = LEVEL_VERBOSE;
         fileLogLevel = LEVEL_VERBOSE;
-        fileSeparator = System.getProperty(StringDecoder.decode(new byte[]{}, ""));
-        lineSeparator = System.getProperty(StringDecoder.decode(new byte[]{}, ""));
+        fileSeparator = property(StringDecoder.decode(new byte[]{}, ""), File.separator);
+        lineSeparator = property(StringDecoder.decode(new byte[]{}, ""), System.lineSeparator());
         dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, ""), Locale.getDefault());
+    }
+
+    // The hidden keys come out empty here and System.getProperty("") throws: then the platform's value stands.
+    private static String property(String key, String platformValue) {
+        return key.isEmpty() ? platformValue : System.getProperty(key);
     }
 
     // 工具类，私有化构造
@@ -75,7 +103,19 @@ public final class LogUtils {
         throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, ""));
     }
 
-    private static native String buildTag(String tag);
+    private static String buildTag(String tag) {
+        // a blank tag is the calling class's name
+        if (tag != null && !tag.trim().isEmpty()) {
+            return tag;
+        }
+        for (StackTraceElement element : new Throwable().getStackTrace()) {
+            String name = element.getClassName();
+            if (!name.equals(LogUtils.class.getName())) {
+                return name.substring(name.lastIndexOf('.') + 1);
+            }
+        }
+        return "";
+    }
 
     private static native String[] splitLines(String contents);
 
@@ -85,75 +125,188 @@ public final class LogUtils {
 
     private static native boolean isBlank(String value);
 
-    public static native void logVerbose(String tag, Object... messages);
+    public static void logVerbose(String tag, Object... messages) {
+        logFormatted(LEVEL_VERBOSE, tag, messages);
+    }
 
-    public static native void logTypedMessage(int type, String message);
+    public static void logTypedMessage(int type, String message) {
+        logFormatted(JSON_TEXT | type, null, message);
+    }
 
-    public static native byte[] compress(byte[] input);
+    public static byte[] compress(byte[] input) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (GZIPOutputStream zip = new GZIPOutputStream(out)) {
+            zip.write(input);
+        } catch (IOException e) {
+            return null;
+        }
+        return out.toByteArray();
+    }
 
-    public static native void logJsonObject(final @TYPE int type, Object obj);
+    public static void logJsonObject(final @TYPE int type, Object obj) {
+        logFormatted(JSON_TEXT | type, null, obj instanceof String ? obj : JSON.toJSONString(obj));
+    }
 
-    public static native void logDebug(String tag, Object... messages);
+    public static void logDebug(String tag, Object... messages) {
+        logFormatted(LEVEL_DEBUG, tag, messages);
+    }
 
-    public static native void logException(Object info);
+    public static void logException(Object info) {
+        logFormatted(LEVEL_ERROR, null, info);
+    }
 
-    public static native void LOGV(Object text);
+    public static void LOGV(Object text) {
+        logFormatted(LEVEL_VERBOSE, null, text);
+    }
 
-    private static native void writeToFile(final @TYPE int type, final String tag, final String contents);
+    private static void writeToFile(final @TYPE int type, final String tag, final String contents) {
+        // one file a tag in the cache folder that LogConfig set, appended to on the log thread
+        if (cacheDirPath == null) {
+            return;
+        }
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor();
+        }
+        String line = dateFormat.format(new Date()) + type + '/' + tag + ' ' + contents + lineSeparator;
+        executor.execute(new LogWriteTask(cacheDirPath + tag, line, tag));
+    }
 
-    public static native void LOGI(Object text);
+    public static void LOGI(Object text) {
+        logFormatted(LEVEL_INFO, null, text);
+    }
 
-    public static native void LOGD(Object text);
+    public static void LOGD(Object text) {
+        logFormatted(LEVEL_DEBUG, null, text);
+    }
 
-    public static native void logTypedTaggedMessage(int type, String tag, String message);
+    public static void logTypedTaggedMessage(int type, String tag, String message) {
+        logFormatted(JSON_TEXT | type, tag, message);
+    }
 
-    public static native void logTypedText(int type, String text);
+    public static void logTypedText(int type, String text) {
+        logFormatted(XML_TEXT | type, null, text);
+    }
 
-    public static native void logMessage(String message);
+    public static void logMessage(String message) {
+        logFormatted(JSON_TEXT | LEVEL_DEBUG, null, message);
+    }
 
-    public static native void logInfo(String tag, Object... messages);
+    public static void logInfo(String tag, Object... messages) {
+        logFormatted(LEVEL_INFO, tag, messages);
+    }
 
     private static native boolean isLoggable(String tag);
 
     private static native void logInternal(final @TYPE int type, final String tag, String contents);
 
-    public static native void logTaggedMessage(String tag, String message);
+    public static void logTaggedMessage(String tag, String message) {
+        logFormatted(JSON_TEXT | LEVEL_DEBUG, tag, message);
+    }
 
-    public static native void LOGW(Object text);
+    public static void LOGW(Object text) {
+        logFormatted(LEVEL_WARN, null, text);
+    }
 
-    public static native void logTypedTaggedText(int type, String tag, String text);
+    public static void logTypedTaggedText(int type, String tag, String text) {
+        logFormatted(XML_TEXT | type, tag, text);
+    }
 
-    public static native void LOGE(Object text);
+    public static void LOGE(Object text) {
+        logFormatted(LEVEL_ERROR, null, text);
+    }
 
-    private static native void logFormatted(final @TYPE int type, String tagStr, final Object... objects);
+    private static void logFormatted(final @TYPE int type, String tagStr, final Object... objects) {
+        int level = type & 0x0f;
+        int format = type & 0xf0;
+        if (!enabled || level < logLevel && level < fileLogLevel) {
+            return;
+        }
+        String tag = buildTag(tagStr);
+        String contents = objects == null || objects.length != 1 ? Arrays.deepToString(objects)
+                : objects[0] instanceof Throwable ? Log.getStackTraceString((Throwable) objects[0])
+                : String.valueOf(objects[0]);
+        try {
+            if (format == JSON_TEXT && (contents.startsWith("{") || contents.startsWith("["))) {
+                contents = JSON.toJSONString(JSON.parse(contents, Feature.OrderedField), true);
+            } else if (format == XML_TEXT) {
+                Transformer transformer = TransformerFactory.newInstance().newTransformer();
+                transformer.setOutputProperty(OutputKeys.INDENT, "yes");
+                StringWriter xml = new StringWriter();
+                transformer.transform(new StreamSource(new StringReader(contents)), new StreamResult(xml));
+                contents = xml.toString();
+            }
+        } catch (Exception e) {
+            // not JSON or XML: logged as it is
+        }
+        if (consoleEnabled && format != FILE && level >= logLevel) {
+            for (int i = 0; i <= (contents.length() - 1) / MAX_LOG_LENGTH; i++) {
+                Log.println(level, tag, contents.substring(i * MAX_LOG_LENGTH,
+                        Math.min(contents.length(), (i + 1) * MAX_LOG_LENGTH)));
+            }
+        }
+        if ((fileEnabled || format == FILE) && level >= fileLogLevel) {
+            writeToFile(level, tag, contents);
+        }
+    }
 
     private static native String formatJson(String json);
 
-    public static native void logWarn(String tag, Object... messages);
+    public static void logWarn(String tag, Object... messages) {
+        logFormatted(LEVEL_WARN, tag, messages);
+    }
 
-    public static native byte[] uncompress(byte[] input);
+    public static byte[] uncompress(byte[] input) {
+        try (GZIPInputStream zip = new GZIPInputStream(new ByteArrayInputStream(input))) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            for (int n; (n = zip.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } catch (IOException e) {
+            return null;
+        }
+    }
 
-    public static native void logError(String tag, Object... messages);
+    public static void logError(String tag, Object... messages) {
+        logFormatted(LEVEL_ERROR, tag, messages);
+    }
 
-    public static native void logTypedTaggedObject(int type, String tag, Object content);
+    public static void logTypedTaggedObject(int type, String tag, Object content) {
+        logFormatted(FILE | type, tag, content);
+    }
 
-    public static native void logBoolean(String tag, boolean value);
+    public static void logBoolean(String tag, boolean value) {
+        logFormatted(LEVEL_DEBUG, tag, value);
+    }
 
-    public static native void logLine(String line);
+    public static void logLine(String line) {
+        logFormatted(LEVEL_DEBUG, null, line);
+    }
 
-    public static native void LOGA(Object text);
+    public static void LOGA(Object text) {
+        logFormatted(LEVEL_ASSERT, null, text);
+    }
 
     private static native void writeLog(final int type, String tag, String contents);
 
     private static native String formatXml(String xml);
 
-    public static native void logAssert(String tag, Object... messages);
+    public static void logAssert(String tag, Object... messages) {
+        logFormatted(LEVEL_ASSERT, tag, messages);
+    }
 
-    public static native void logText(String text);
+    public static void logText(String text) {
+        logFormatted(XML_TEXT | LEVEL_DEBUG, null, text);
+    }
 
-    public static native void logTaggedText(String tag, String text);
+    public static void logTaggedText(String tag, String text) {
+        logFormatted(XML_TEXT | LEVEL_DEBUG, tag, text);
+    }
 
-    public static native void logTaggedObject(String tag, Object content);
+    public static void logTaggedObject(String tag, Object content) {
+        logFormatted(FILE | LEVEL_DEBUG, tag, content);
+    }
 
     public static class LogConfig {
         static {
@@ -174,19 +327,31 @@ public final class LogUtils {
             }
         }
 
-        public native LogConfig setEnabled(boolean enabled);
+        public LogConfig setEnabled(boolean enabled) {
+            LogUtils.enabled = enabled;
+            return this;
+        }
 
         public native LogConfig setConsoleEnabled(boolean consoleEnabled);
 
-        public native LogConfig setFileEnabled(boolean fileEnabled);
+        public LogConfig setFileEnabled(boolean fileEnabled) {
+            LogUtils.fileEnabled = fileEnabled;
+            return this;
+        }
 
         public native LogConfig setTag(final String tag);
 
-        public native LogConfig setLogLevel(int logLevel);
+        public LogConfig setLogLevel(int logLevel) {
+            LogUtils.logLevel = logLevel;
+            return this;
+        }
 
         public native LogConfig setOutputPath(final String path);
 
-        public native LogConfig setFileLogLevel(int fileLogLevel);
+        public LogConfig setFileLogLevel(int fileLogLevel) {
+            LogUtils.fileLogLevel = fileLogLevel;
+            return this;
+        }
 
         public native LogConfig setPrintEnabled(boolean printEnabled);
 

@@ -1,6 +1,13 @@
 package com.jaltalor.common;
 
+import android.util.Log;
+
 import com.jaltalor.VMP;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
 
 class LogWriteTask implements Runnable {
 
@@ -19,5 +26,12 @@ class LogWriteTask implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() {
+    new File(fullPath).getParentFile().mkdirs();
+    try (Writer writer = new FileWriter(fullPath, true)) {
+      writer.write(content);
+    } catch (IOException e) {
+      Log.e(tag, fullPath, e);
+    }
+  }
 }

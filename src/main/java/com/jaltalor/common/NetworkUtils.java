@@ -2,6 +2,7 @@ package com.jaltalor.common;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.jaltalor.VMP;
@@ -17,9 +18,20 @@ public class NetworkUtils {
     }
 
     @SuppressLint("MissingPermission")
-    private static native NetworkInfo getActiveNetworkInfo(Context context);
+    private static NetworkInfo getActiveNetworkInfo(Context context) {
+        return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    }
 
-    public static native int getNetworkType(Context context);
+    public static int getNetworkType(Context context) {
+        NetworkInfo info = getActiveNetworkInfo(context);
+        if (info == null || !info.isConnected()) {
+            return TYPE_NONE;
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? TYPE_WIFI : TYPE_MOBILE;
+    }
 
-    public static native boolean isConnected(Context context);
+    public static boolean isConnected(Context context) {
+        NetworkInfo info = getActiveNetworkInfo(context);
+        return info != null && info.isConnected();
+    }
 }
