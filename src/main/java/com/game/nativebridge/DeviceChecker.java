@@ -1,6 +1,7 @@
 package com.game.nativebridge;
 
 import android.content.Context;
+import android.os.Build;
 
 import com.jaltalor.VMP;
 
@@ -10,14 +11,20 @@ static {
 }
   private static final int RETRY_LIMIT = 3;
 
-  public static native boolean QQ0OoO0();
+  // Whether the game runs on an emulator.
+  public static boolean QQ0OoO0() {
+    return Q00O00Q();
+  }
 
   private static native boolean O00o0oQ(Context context);
   private static native boolean O0oO00o(Context context);
   private static native String OQ00QOQ(String key);
   private static native boolean Oo0Q0O0();
   private static native boolean Oo0QOOQ(Context context);
-  private static native boolean Q00O00Q();
+  private static boolean Q00O00Q() {
+    return Build.FINGERPRINT.startsWith("generic") || Build.HARDWARE.contains("goldfish")
+        || Build.HARDWARE.contains("ranchu") || Build.PRODUCT.contains("sdk");
+  }
   private static native boolean Qo0oOO0();
   private static native boolean o00QO0O();
   private static native boolean o00oQo0();

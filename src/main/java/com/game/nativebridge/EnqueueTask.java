@@ -19,5 +19,7 @@ static {
   }
 
   @Override
-  public final native void run();
+  public final void run() {
+    manager.showQueued(activity, message);
+  }
 }

@@ -14,11 +14,37 @@ static {
     ready = true;
   }
 
-  public static native void Oo0QOOQ(boolean enabled);
-  public static native void Q00O00Q();
-  public static native void Qo0oOO0();
-  public static native void ooQQQoO();
-  private static native void elsaNor();
+  // Turns the background sound on (playing it) or off (pausing it).
+  public static void Oo0QOOQ(boolean enabled) {
+    ready = enabled;
+    if (enabled) {
+      Q00O00Q();
+    } else {
+      Qo0oOO0();
+    }
+  }
+
+  // Resumes the background sound on the main thread while it is on.
+  public static void Q00O00Q() {
+    if (ready) {
+      ThreadPoolHelper.Qo0oOO0(ResumeTask.INSTANCE);
+    }
+  }
+
+  // Pauses the background sound on the main thread.
+  public static void Qo0oOO0() {
+    ThreadPoolHelper.Qo0oOO0(HideTask.INSTANCE);
+  }
+
+  // Releases the thread pool.
+  public static void ooQQQoO() {
+    ThreadPoolHelper.Qo0oOO0(ReleaseTask.INSTANCE);
+  }
+
+  // At start the sound flag is turned on (markReady) on the main thread.
+  private static void elsaNor() {
+    ThreadPoolHelper.Qo0oOO0(SyncTask.INSTANCE);
+  }
 
   public static void initialize() {
     elsaNor();

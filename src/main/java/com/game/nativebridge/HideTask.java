@@ -11,5 +11,7 @@ static {
   private HideTask() {}
 
   @Override
-  public final native void run();
+  public final void run() {
+    SoundPlayer.ooQQQoO();
+  }
 }

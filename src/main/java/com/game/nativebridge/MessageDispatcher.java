@@ -24,12 +24,45 @@ static {
     this.appContext = context.getApplicationContext();
   }
 
-  public native boolean O0oO00o();
-  private native void o00QO0O();
-  public native void Oo0QOOQ();
-  public native void Q00O00Q();
-  public native void elsaNor(Listener listener);
-  public native void Qo0oOO0(Listener listener);
+  public boolean O0oO00o() {
+    return started;
+  }
+
+  // The check posted at the start: tells the listeners, once, that it started.
+  private void o00QO0O() {
+    if (started && !loaded) {
+      loaded = true;
+      for (Listener listener : listeners) {
+        listener.onStart();
+      }
+    }
+  }
+
+  // Starts: the listeners hear onStart on the main thread.
+  public void Oo0QOOQ() {
+    started = true;
+    handler.post(checkTask);
+  }
+
+  // Ends: a pending check is dropped; listeners told of the start hear onEnd.
+  public void Q00O00Q() {
+    started = false;
+    handler.removeCallbacks(checkTask);
+    if (loaded) {
+      loaded = false;
+      for (Listener listener : listeners) {
+        listener.onEnd();
+      }
+    }
+  }
+
+  public void elsaNor(Listener listener) {
+    listeners.add(listener);
+  }
+
+  public void Qo0oOO0(Listener listener) {
+    listeners.remove(listener);
+  }
 
   public static void dispatchCheck(MessageDispatcher dispatcher) {
     dispatcher.o00QO0O();

@@ -11,5 +11,7 @@ static {
   private ReleaseTask() {}
 
   @Override
-  public final native void run();
+  public final void run() {
+    ThreadPoolHelper.oQOO0oo();
+  }
 }

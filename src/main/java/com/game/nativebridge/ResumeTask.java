@@ -11,5 +11,7 @@ static {
   private ResumeTask() {}
 
   @Override
-  public final native void run();
+  public final void run() {
+    SoundPlayer.O0oO00o();
+  }
 }

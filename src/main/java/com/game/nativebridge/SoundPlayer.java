@@ -1,10 +1,15 @@
 package com.game.nativebridge;
 
+import android.content.Context;
 import android.media.MediaPlayer;
+import android.net.Uri;
 
 import com.StringDecoder;
 import com.jaltalor.VMP;
 import com.jaltalor.common.LogUtils;
+import com.jaltalor.game.App;
+
+import java.io.IOException;
 
 public final class SoundPlayer {
 static {
@@ -44,6 +49,37 @@ static {
     return true;
   }
 
-  public static native void O0oO00o();
-  public static native void ooQQQoO();
+  // Plays the background sound: resumes the paused player, or prepares a new one.
+  public static void O0oO00o() {
+    if (isPlaying || isPending) {
+      return;
+    }
+    isPending = true;
+    if (player != null) {
+      onPrepared(player);
+      return;
+    }
+    Context context = App.getContext();
+    player = new MediaPlayer();
+    player.setOnPreparedListener(SoundPlayer::onPrepared);
+    player.setOnErrorListener(SoundPlayer::onPlayerError);
+    try {
+      player.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName()
+          + "/" + ad.platform.R.raw.bgm));
+      player.setLooping(true);
+      player.prepareAsync();
+    } catch (IOException e) {
+      onPlayerError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+    }
+  }
+
+  // Pauses the background sound, keeping its position for the next play.
+  public static void ooQQQoO() {
+    MediaPlayer current = player;
+    if (current != null && isPlaying) {
+      position = current.getCurrentPosition();
+      current.pause();
+      isPlaying = false;
+    }
+  }
 }

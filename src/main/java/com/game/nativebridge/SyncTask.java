@@ -11,5 +11,7 @@ static {
   private SyncTask() {}
 
   @Override
-  public final native void run();
+  public final void run() {
+    FeatureFlags.markReady();
+  }
 }

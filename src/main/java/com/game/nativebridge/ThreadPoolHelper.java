@@ -10,6 +10,7 @@ import com.jaltalor.VMP;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ThreadPoolHelper {
@@ -38,18 +39,47 @@ static {
     return thread;
   }
 
-  public static native ThreadPoolHelper o00QO0O();
+  public static ThreadPoolHelper o00QO0O() {
+    return InstanceHolder.get();
+  }
 
-  public static native void Oo0Q0O0(Runnable task, int delay);
-  public static native void Q00O00Q(Runnable task, int delay);
-  public static native void Qo0oOO0(Runnable task);
-  public static native void O00o0oQ(Runnable task, long delayMs);
-  public static native void Oo0QOOQ(Runnable task, long delayMs);
-  public static native void o00oQo0(Runnable task);
-  public static native void oQOO0oo();
+  // Runs the task on the main thread after the delay.
+  public static void Oo0Q0O0(Runnable task, int delay) {
+    O00o0oQ(task, delay);
+  }
+
+  // Runs the task in the pool after the delay.
+  public static void Q00O00Q(Runnable task, int delay) {
+    Oo0QOOQ(task, delay);
+  }
+
+  // Runs the task on the main thread.
+  public static void Qo0oOO0(Runnable task) {
+    o00QO0O().mainHandler.post(task);
+  }
+
+  public static void O00o0oQ(Runnable task, long delayMs) {
+    o00QO0O().mainHandler.postDelayed(task, delayMs);
+  }
+
+  public static void Oo0QOOQ(Runnable task, long delayMs) {
+    o00QO0O().executor.schedule(task, delayMs, TimeUnit.MILLISECONDS);
+  }
+
+  // Runs the task in the pool.
+  public static void o00oQo0(Runnable task) {
+    o00QO0O().executor.execute(task);
+  }
+
+  public static void oQOO0oo() {
+    o00QO0O().executor.shutdown();
+  }
 
   @NonNull
-  private static native ScheduledThreadPoolExecutor elsaNor(int maxThreads);
+  private static ScheduledThreadPoolExecutor elsaNor(int maxThreads) {
+    AtomicInteger counter = new AtomicInteger();
+    return new ScheduledThreadPoolExecutor(maxThreads, runnable -> newThread(counter, runnable));
+  }
 
   private static class InstanceHolder {
     private static final ThreadPoolHelper INSTANCE = new ThreadPoolHelper();

@@ -13,5 +13,7 @@ static {
   }
 
   @Override
-  public final native void run();
+  public final void run() {
+    ToastManager.invokeInit(manager);
+  }
 }

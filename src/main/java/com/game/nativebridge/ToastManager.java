@@ -1,10 +1,15 @@
 package com.game.nativebridge;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.jaltalor.VMP;
@@ -30,10 +35,35 @@ static {
   private ViewGroup container;
   private final Handler handler = new Handler(Looper.getMainLooper());
 
-  public static native ToastManager O0oO00o();
+  public static ToastManager O0oO00o() {
+    if (instance == null) {
+      synchronized (ToastManager.class) {
+        if (instance == null) {
+          instance = new ToastManager();
+        }
+      }
+    }
+    return instance;
+  }
 
-  public static native void QQQoQQo(CharSequence message);
-  public static native void Qo0QQOO(CharSequence message);
+  // The activity of the game's screen, under the theme wrappers of its content view.
+  private static Activity gameActivity() {
+    Context context = GameHost.getRootView().getContext();
+    while (!(context instanceof Activity)) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return (Activity) context;
+  }
+
+  // Shows the message now, in place of any text shown or waiting, on the game's screen.
+  public static void QQQoQQo(CharSequence message) {
+    ThreadPoolHelper.Qo0oOO0(new ShowToastTask(O0oO00o(), gameActivity(), message));
+  }
+
+  // Shows the message after the texts already waiting.
+  public static void Qo0QQOO(CharSequence message) {
+    ThreadPoolHelper.Qo0oOO0(new EnqueueTask(O0oO00o(), gameActivity(), message));
+  }
 
   public void show(Activity activity, CharSequence message) {
     doShow(activity, message);
@@ -98,13 +128,66 @@ static {
     ooOoOOO();
   }
 
-  private native void OOoOoOO();
-  private native void o00QO0O(Activity activity);
-  private native void QQooQQ0();
-  private native void ooOoOOO();
-  private native void elsaNor();
-  private native void ooQQQoO(CharSequence message);
-  private native void O0oQo0o(CharSequence message);
+  // Fades the toast in and schedules its dismissal.
+  private void OOoOoOO() {
+    toastView.setAlpha(0f);
+    toastView.setVisibility(View.VISIBLE);
+    toastView.animate().alpha(1f).setDuration(FADE_DURATION_MS);
+    postHide();
+  }
+
+  // Adds the (hidden) toast view to the activity's content.
+  private void o00QO0O(Activity activity) {
+    container = activity.findViewById(android.R.id.content);
+    textView = new TextView(activity);
+    textView.setTextColor(Color.WHITE);
+    textView.setBackgroundColor(0xCC000000);
+    textView.setPadding(32, 16, 32, 16);
+    toastView = textView;
+    toastView.setVisibility(View.GONE);
+    container.addView(toastView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM));
+  }
+
+  // A toast is fully shown: drop its pending dismissal and put the new text in its place.
+  private void QQooQQ0() {
+    handler.removeCallbacksAndMessages(null);
+    O0oQo0o(queue.poll());
+  }
+
+  // Shows the next waiting text once nothing is shown or fading out.
+  private void ooOoOOO() {
+    if (isShowing || pendingShow) {
+      return;
+    }
+    CharSequence next = queue.poll();
+    if (next != null) {
+      ooQQQoO(next);
+    }
+  }
+
+  // Fades the toast out, hides it, and after a short pause lets the next text show.
+  private void elsaNor() {
+    pendingShow = true;
+    toastView.animate().alpha(0f).setDuration(FADE_DURATION_MS);
+    handler.postDelayed(new ToastClearTask(this), FADE_DURATION_MS);
+    handler.postDelayed(new ToastResetTask(this), FADE_DURATION_MS + STEP_MS);
+  }
+
+  private void ooQQQoO(CharSequence message) {
+    text = message;
+    isShowing = true;
+    refreshText();
+    OOoOoOO();
+  }
+
+  // Swaps the text of the shown toast and shows it for the full time again.
+  private void O0oQo0o(CharSequence message) {
+    text = message;
+    handler.post(new ToastUpdateTask(this));
+    toastView.setAlpha(1f);
+    postHide();
+  }
 
   public static void invokeInit(ToastManager manager) {
     manager.elsaNor();

@@ -11,5 +11,7 @@ static {
   private UncaughtHandler() {}
 
   @Override
-  public final native void uncaughtException(Thread thread, Throwable throwable);
+  public final void uncaughtException(Thread thread, Throwable throwable) {
+    ThreadPoolHelper.logUncaught(thread, throwable);
+  }
 }
