@@ -51,6 +51,7 @@ public class UnifiedVivoBannerAd extends BaseUnifiedAd {
 
         TextView close = new TextView(activity);
         close.setText("\u00d7");
+        close.setId(android.R.id.closeButton);
         view.addView(close, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP | Gravity.END));

@@ -26,6 +26,7 @@ public class VivoNativeExpressView extends FrameLayout {
 
         closeView = new TextView(context);
         closeView.setText("\u00d7");
+        closeView.setId(android.R.id.closeButton);
         addView(closeView, new LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP | Gravity.END));

@@ -56,6 +56,7 @@ public class UnifiedVivoSplashAd extends BaseUnifiedAd {
 
         TextView skip = new TextView(activity);
         skip.setText("Skip");
+        skip.setId(android.R.id.closeButton);
         view.addView(skip, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP | Gravity.END));

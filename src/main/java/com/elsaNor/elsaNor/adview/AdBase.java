@@ -57,8 +57,10 @@ public abstract class AdBase<T> {
         container.removeView(layout);
     }
 
-    /** Shows the ad that a holder hands over. */
+    /** Shows the ad that a holder hands over; a holder with no ad yet shows nothing. */
     public void show(T data) {
-        Q00O00Q(data);
+        if (data != null) {
+            Q00O00Q(data);
+        }
     }
 }
