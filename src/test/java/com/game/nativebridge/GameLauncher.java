@@ -1,0 +1,48 @@
+package com.game.nativebridge;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.ads.vivo.config.AdLoader;
+import com.ads.vivo.sdk.SdkManager;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Starts the game screen in Robolectric, the host here: agrees to the consent, logs in and prints
+ * what the screen and the SDKs did. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameLauncher {
+
+    @Test
+    public void start() throws InterruptedException {
+        GameHost host = Robolectric.buildActivity(GameHost.class).setup().get();
+        System.out.println("game screen: " + ((ViewGroup) GameHost.getRootView()).getChildCount() + " ad containers");
+        System.out.println("privacy dialog showing: " + ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("ad SDK initialised: " + SdkManager.isInitialized());
+        AlertDialog login = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        login.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("logged in: " + VivoUnionSDK.isLoggedIn());
+        for (int i = 0; i < 30 && AdLoader.isLoading(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            Thread.sleep(50);
+        }
+        System.out.println("ad configuration (server at -Dad.config.url, else the kept one): " + AdLoader.getConfig());
+        System.out.println("screen finishing: " + host.isFinishing());
+    }
+}
