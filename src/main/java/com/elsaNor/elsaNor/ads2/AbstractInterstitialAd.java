@@ -21,7 +21,11 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
         }
 
         @Override
-        public native void onCallback();
+        public void onCallback() {
+            // The presenter is done with the ad: drop it and load the next one.
+            destroy();
+            post(new InterstitialTask(AbstractInterstitialAd.this));
+        }
     };
     private final UnifiedVivoInterstitialAdListener interstitialListener = new UnifiedVivoInterstitialAdListener() {
         static {
@@ -29,19 +33,28 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
         }
 
         @Override
-        public native void onAdReady();
+        public void onAdReady() {
+            ready = true;
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+            presenter.O0oO00o(interstitialAd);
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+        }
 
         @Override
-        public native void onAdClose();
+        public void onAdClose() {
+            presenter.elsaNor();
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            ready = false;
+        }
     };
     private final MediaListener mediaListener = new MediaListener() {
         static {
@@ -49,7 +62,8 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
         }
 
         @Override
-        public native void onVideoStart();
+        public void onVideoStart() {
+        }
 
         @Override
         public native void onVideoPlay();
@@ -58,7 +72,8 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
         public native void onVideoPause();
 
         @Override
-        public native void onVideoCompletion();
+        public void onVideoCompletion() {
+        }
 
         @Override
         public native void onVideoError(VivoAdError vivoAdError);
@@ -82,23 +97,41 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        initAd();
+        bindAd(interstitialAd);
+    }
 
     /** 初始化广告对象 */
-    private native void initAd();
+    private void initAd() {
+        interstitialAd = new UnifiedVivoInterstitialAd(activity(), adParams, interstitialListener);
+        interstitialAd.setMediaListener(mediaListener);
+    }
 
     protected abstract void bindAd(UnifiedVivoInterstitialAd interstitialAd);
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        ready = false;
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+    }
 
-    public native void setPresenter(InterstitialAdBase presenter);
+    public void setPresenter(InterstitialAdBase presenter) {
+        this.presenter = presenter;
+        presenter.Qo0oOO0(adCallback);
+    }
 
     @Override
     public native void pause();
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        // Loaded, and not yet handed to the presenter.
+        return ready && !presenter.o00QO0O();
+    }
 
     public native void release();
 
@@ -114,5 +147,9 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
         ad.showInternal();
     }
 
-    private native void showInternal();
+    private void showInternal() {
+        if (isReady()) {
+            presenter.show(interstitialAd);
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.adsdk.listener.AdListener;
 import com.game.nativebridge.GameHost;
 
 /** Holds one ad of the ad SDK for one position id. */
@@ -13,6 +14,8 @@ public abstract class BaseAdHolder {
 
     protected final String posId;
     protected volatile boolean ready;
+    /** Told of what the ad earns the player (a reward video's reward), with getAdType(); may stay null. */
+    protected AdListener listener;
 
     protected BaseAdHolder(String posId) {
         this.posId = posId;
@@ -26,6 +29,10 @@ public abstract class BaseAdHolder {
 
     public boolean isReady() {
         return ready;
+    }
+
+    public void setListener(AdListener listener) {
+        this.listener = listener;
     }
 
     public String getAdType() {

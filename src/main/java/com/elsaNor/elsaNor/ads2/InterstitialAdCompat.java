@@ -15,6 +15,8 @@ public class InterstitialAdCompat extends AbstractInterstitialAd {
     }
 
     @Override
-    protected native void bindAd(UnifiedVivoInterstitialAd interstitialAd);
+    protected void bindAd(UnifiedVivoInterstitialAd interstitialAd) {
+        interstitialAd.loadAd();
+    }
 
 }

@@ -15,5 +15,7 @@ public class InterstitialAdImpl extends AbstractInterstitialAd {
     }
 
     @Override
-    protected native void bindAd(UnifiedVivoInterstitialAd interstitialAd);
+    protected void bindAd(UnifiedVivoInterstitialAd interstitialAd) {
+        interstitialAd.loadVideoAd();
+    }
 }

@@ -14,5 +14,7 @@ public final class InterstitialTask implements Runnable {
     public InterstitialTask(AbstractInterstitialAd owner) {
         this.owner = owner;
     }
-    @Override public final native void run();
+    @Override public final void run() {
+        owner.load();
+    }
 }

@@ -24,7 +24,11 @@ public class RewardVideoAd extends BaseAdHolder {
         }
 
         @Override
-        public native void onCallback();
+        public void onCallback() {
+            // The presenter is done with the ad: drop it and load the next one.
+            destroy();
+            post(new RewardVideoTask(RewardVideoAd.this));
+        }
     };
     private final UnifiedVivoRewardVideoAdListener rewardListener = new UnifiedVivoRewardVideoAdListener() {
         static {
@@ -32,22 +36,35 @@ public class RewardVideoAd extends BaseAdHolder {
         }
 
         @Override
-        public native void onAdReady();
+        public void onAdReady() {
+            ready = true;
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+            presenter.O0oO00o(rewardAd);
+        }
 
         @Override
-        public native void onAdClose();
+        public void onAdClose() {
+            presenter.elsaNor();
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+        }
 
         @Override
-        public native void onAdFailed(VivoAdError vivoAdError);
+        public void onAdFailed(VivoAdError vivoAdError) {
+            ready = false;
+        }
 
         @Override
-        public native void onRewardVerify();
+        public void onRewardVerify() {
+            if (listener != null) {
+                listener.onReward(getAdType());
+            }
+        }
 
     };
     private final AdParams adParams;
@@ -65,12 +82,23 @@ public class RewardVideoAd extends BaseAdHolder {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        initAd();
+        rewardAd.loadAd();
+    }
 
-    private native void initAd();
+    private void initAd() {
+        rewardAd = new UnifiedVivoRewardVideoAd(activity(), adParams, rewardListener);
+    }
 
     @Override
-    public native void destroy();
+    public void destroy() {
+        ready = false;
+        if (rewardAd != null) {
+            rewardAd.destroy();
+            rewardAd = null;
+        }
+    }
 
     /** 销毁广告对象 */
     private native void destroyInternal();
@@ -78,16 +106,26 @@ public class RewardVideoAd extends BaseAdHolder {
     @Override
     public native void pause();
 
-    public native void setPresenter(RewardVideoAdBase presenter);
+    public void setPresenter(RewardVideoAdBase presenter) {
+        this.presenter = presenter;
+        presenter.Qo0oOO0(adCallback);
+    }
 
     /** 展示广告 */
     public static void showAd(RewardVideoAd ad) {
         ad.showInternal();
     }
-    private native void showInternal();
+    private void showInternal() {
+        if (isReady()) {
+            presenter.show(rewardAd);
+        }
+    }
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        // Loaded, and not yet handed to the presenter.
+        return ready && !presenter.o00QO0O();
+    }
 
     public native void release();
 

@@ -14,5 +14,7 @@ public final class RewardVideoTask implements Runnable {
     public RewardVideoTask(RewardVideoAd owner) {
         this.owner = owner;
     }
-    @Override public final native void run();
+    @Override public final void run() {
+        owner.load();
+    }
 }

@@ -9,5 +9,7 @@ public class InterstitialAdAdapter extends InterstitialAdBase {
     }
 
     @Override
-    public native void oQOO0oo(UnifiedVivoInterstitialAd interstitialAd);
+    public void oQOO0oo(UnifiedVivoInterstitialAd interstitialAd) {
+        interstitialAd.showAd();
+    }
 }

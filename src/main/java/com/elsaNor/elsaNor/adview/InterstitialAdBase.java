@@ -1,9 +1,14 @@
 package com.elsaNor.elsaNor.adview;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 
 public abstract class InterstitialAdBase extends AdBase<UnifiedVivoInterstitialAd> {
+
+    static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     static {
         VMP.classes2Init0(254);
@@ -14,10 +19,15 @@ public abstract class InterstitialAdBase extends AdBase<UnifiedVivoInterstitialA
     }
 
     @Override
-    public native void Q00O00Q(UnifiedVivoInterstitialAd data);
+    public void Q00O00Q(UnifiedVivoInterstitialAd data) {
+        loaded = true;
+        MAIN.post(new InterstitialLoadTask(this, data));
+    }
 
+    // The SDK showed the ad: nothing more to do here.
     @Override
-    public native void O0oO00o(UnifiedVivoInterstitialAd data);
+    public void O0oO00o(UnifiedVivoInterstitialAd data) {
+    }
 
     public void dispatch(UnifiedVivoInterstitialAd data) {
         dispatchAd(data);
@@ -26,5 +36,7 @@ public abstract class InterstitialAdBase extends AdBase<UnifiedVivoInterstitialA
     public abstract void oQOO0oo(UnifiedVivoInterstitialAd data);
 
     @Override
-    public native void elsaNor();
+    public void elsaNor() {
+        ooQQQoO();
+    }
 }

@@ -1,5 +1,7 @@
 package com.elsaNor.elsaNor.adview;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.adsdk.callback.ActivityCallback;
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
 import com.vivo.mobilead.proxy.activity.StandardContainerActivity02;
 import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
@@ -29,7 +32,13 @@ public class InterstitialAdController extends InterstitialAdAdapter {
         }
 
         @Override
-        public native void ooQQQoO(Activity target);
+        public void ooQQQoO(Activity target) {
+            if (access$5600().contains(target.getClass())) {
+                access$5800(InterstitialAdController.this, target);
+                App.removeActivityCallback(access$6600(InterstitialAdController.this));
+                access$7600(InterstitialAdController.this);
+            }
+        }
     };
 
     static {
@@ -63,7 +72,10 @@ public class InterstitialAdController extends InterstitialAdAdapter {
         controller.O00Oo0O();
     }
 
-    private native void O00Oo0O();
+    // The ad's activity is there: lay the touch layer over it once its content is set.
+    private void O00Oo0O() {
+        MAIN.post(new InterstitialShowTask(this));
+    }
 
     protected static native int O0oQo0o(Activity target);
 
@@ -75,7 +87,14 @@ public class InterstitialAdController extends InterstitialAdAdapter {
 
     private native void Oo0O0QQ();
 
-    private native void OoQO0O0();
+    // Lays a layer over the ad that holds touches off it for DISMISS_DELAY_MS.
+    private void OoQO0O0() {
+        View layer = new View(activity);
+        layer.setOnTouchListener(new InterstitialTouchListener(this));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(layer, MATCH_PARENT, MATCH_PARENT);
+        interactive = true;
+        MAIN.postDelayed(new InterstitialTask(this), DISMISS_DELAY_MS);
+    }
 
     private native void QOoo0oO();
 
@@ -87,19 +106,31 @@ public class InterstitialAdController extends InterstitialAdAdapter {
     private native View ooOoOOO();
 
     @Override
-    public native void O0oO00o(UnifiedVivoInterstitialAd data);
+    public void O0oO00o(UnifiedVivoInterstitialAd data) {
+    }
 
     public void disableTouch() {
         resetInteractive();
     }
 
     @Override
-    public native void oQOO0oo(UnifiedVivoInterstitialAd data);
+    public void oQOO0oo(UnifiedVivoInterstitialAd data) {
+        App.addActivityCallback(activityListener);
+        super.oQOO0oo(data);
+    }
 
     public boolean handleTouch(View v, MotionEvent event) {
         return canHandleTouch(v, event);
     }
 
     @Override
-    public native void elsaNor();
+    public void elsaNor() {
+        App.removeActivityCallback(activityListener);
+        resetInteractive();
+        if (activity != null) {
+            activity.finish();
+            activity = null;
+        }
+        ooQQQoO();
+    }
 }

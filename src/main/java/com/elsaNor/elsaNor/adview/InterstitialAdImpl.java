@@ -1,5 +1,8 @@
 package com.elsaNor.elsaNor.adview;
 
+import android.app.Activity;
+
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 
@@ -10,5 +13,7 @@ public class InterstitialAdImpl extends InterstitialAdBase {
     }
 
     @Override
-    public native void oQOO0oo(UnifiedVivoInterstitialAd data);
+    public void oQOO0oo(UnifiedVivoInterstitialAd data) {
+        data.showVideoAd((Activity) GameHost.getRootView().getContext());
+    }
 }

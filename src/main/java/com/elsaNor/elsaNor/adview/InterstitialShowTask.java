@@ -14,5 +14,7 @@ public final class InterstitialShowTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        InterstitialAdController.retry(owner);
+    }
 }

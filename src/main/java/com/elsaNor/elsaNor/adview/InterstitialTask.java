@@ -14,5 +14,7 @@ public final class InterstitialTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        owner.disableTouch();
+    }
 }

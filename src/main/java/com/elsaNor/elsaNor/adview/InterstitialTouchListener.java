@@ -17,5 +17,7 @@ public final class InterstitialTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public final native boolean onTouch(View view, MotionEvent motionEvent);
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        return controller.handleTouch(view, motionEvent);
+    }
 }

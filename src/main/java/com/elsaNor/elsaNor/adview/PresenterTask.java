@@ -14,5 +14,7 @@ public final class PresenterTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        InterstitialPresenter.showAd(owner);
+    }
 }

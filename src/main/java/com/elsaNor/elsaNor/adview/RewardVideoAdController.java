@@ -1,9 +1,14 @@
 package com.elsaNor.elsaNor.adview;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.adsdk.callback.ActivityCallback;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
 import com.jaltalor.ad.layout.BannerInterceptLayout;
 import com.vivo.mobilead.proxy.activity.StandardContainerActivity01;
 import com.vivo.mobilead.unified.reward.RewardVideoActivity;
@@ -21,7 +26,13 @@ public class RewardVideoAdController extends RewardVideoAdBase {
         }
 
         @Override
-        public native void ooQQQoO(Activity activity);
+        public void ooQQQoO(Activity activity) {
+            if (access$5800().contains(activity.getClass())) {
+                access$6600(RewardVideoAdController.this, activity);
+                App.removeActivityCallback(access$5600(RewardVideoAdController.this));
+                MAIN.post(new RewardVideoShowTask(RewardVideoAdController.this));
+            }
+        }
     };
 
     static {
@@ -42,7 +53,10 @@ public class RewardVideoAdController extends RewardVideoAdBase {
         return activity;
     }
 
-    private native void OQ00QOQ();
+    // Lays the intercept layout over the ad's activity.
+    private void OQ00QOQ() {
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(new BannerInterceptLayout(activity), MATCH_PARENT, MATCH_PARENT);
+    }
 
     private native void Oo0O0QQ(BannerInterceptLayout layout);
 
@@ -50,7 +64,15 @@ public class RewardVideoAdController extends RewardVideoAdBase {
         self.OoQQ00O();
     }
 
-    private native void OoQQ00O();
+    // The ad is closed: its activity goes, and the holder is told.
+    private void OoQQ00O() {
+        App.removeActivityCallback(activityListener);
+        if (activity != null) {
+            activity.finish();
+            activity = null;
+        }
+        ooQQQoO();
+    }
 
     private native void QQ0OoO0();
 
@@ -59,11 +81,18 @@ public class RewardVideoAdController extends RewardVideoAdBase {
     }
 
     @Override
-    public native void O0oO00o(UnifiedVivoRewardVideoAd data);
+    public void O0oO00o(UnifiedVivoRewardVideoAd data) {
+    }
 
     @Override
-    public native void Q00O00Q(UnifiedVivoRewardVideoAd data);
+    public void Q00O00Q(UnifiedVivoRewardVideoAd data) {
+        loaded = true;
+        App.addActivityCallback(activityListener);
+        data.showAd((Activity) GameHost.getRootView().getContext());
+    }
 
     @Override
-    public native void elsaNor();
+    public void elsaNor() {
+        MAIN.post(new RewardVideoCloseTask(this));
+    }
 }

@@ -1,13 +1,18 @@
 package com.elsaNor.elsaNor.adview;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
 import com.adsdk.callback.ActivityCallback;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
+import com.jaltalor.game.App;
 import com.vivo.mobilead.proxy.activity.StandardContainerActivity01;
 import com.vivo.mobilead.unified.reward.RewardVideoActivity;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
@@ -25,7 +30,13 @@ public class RewardVideoAdPresenter extends RewardVideoAdBase {
         }
 
         @Override
-        public native void ooQQQoO(Activity activity);
+        public void ooQQQoO(Activity activity) {
+            if (access$5800().contains(activity.getClass())) {
+                access$6600(RewardVideoAdPresenter.this, activity);
+                App.removeActivityCallback(access$5600(RewardVideoAdPresenter.this));
+                MAIN.post(new RewardVideoTask(RewardVideoAdPresenter.this));
+            }
+        }
     };
 
     static {
@@ -50,10 +61,18 @@ public class RewardVideoAdPresenter extends RewardVideoAdBase {
         return activity;
     }
 
-    private native void OQ00QOQ();
+    // Lays the touch layer over the ad's activity: it holds touches off the video until the ad closes.
+    private void OQ00QOQ() {
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(OoQQ00O(), MATCH_PARENT, MATCH_PARENT);
+        interactive = true;
+    }
 
     @NonNull
-    private native View OoQQ00O();
+    private View OoQQ00O() {
+        View layer = new View(activity);
+        layer.setOnTouchListener(new AdTouchListener(this));
+        return layer;
+    }
 
     private native void QQ0OoO0();
 
@@ -66,11 +85,24 @@ public class RewardVideoAdPresenter extends RewardVideoAdBase {
     }
 
     @Override
-    public native void O0oO00o(UnifiedVivoRewardVideoAd data);
+    public void O0oO00o(UnifiedVivoRewardVideoAd data) {
+    }
 
     @Override
-    public native void Q00O00Q(UnifiedVivoRewardVideoAd data);
+    public void Q00O00Q(UnifiedVivoRewardVideoAd data) {
+        loaded = true;
+        App.addActivityCallback(activityListener);
+        data.showAd((Activity) GameHost.getRootView().getContext());
+    }
 
     @Override
-    public native void elsaNor();
+    public void elsaNor() {
+        App.removeActivityCallback(activityListener);
+        interactive = false;
+        if (activity != null) {
+            activity.finish();
+            activity = null;
+        }
+        ooQQQoO();
+    }
 }

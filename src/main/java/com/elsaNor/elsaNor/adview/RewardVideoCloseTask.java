@@ -14,5 +14,7 @@ public final class RewardVideoCloseTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        RewardVideoAdController.dispatchClose(owner);
+    }
 }

@@ -14,5 +14,7 @@ public final class RewardVideoShowTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        RewardVideoAdController.dispatchShow(owner);
+    }
 }
