@@ -33,7 +33,9 @@ public class BannerAd extends FullscreenAd {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        load(impl, bannerListener);
+    }
 
     /**
      * Each instance gets its own listener object for load, error, click, show, close and reward
@@ -45,19 +47,29 @@ public class BannerAd extends FullscreenAd {
         }
 
         @Override
-        public native void onLoad(String adType);
+        public void onLoad(String adType) {
+            onEvent(Event.LOADED);
+        }
 
         @Override
-        public native void onError(String adType);
+        public void onError(String adType) {
+            onEvent(Event.FAILED);
+        }
 
         @Override
-        public native void onClick(String adType);
+        public void onClick(String adType) {
+            onEvent(Event.CLICKED);
+        }
 
         @Override
-        public native void onShow(String adType);
+        public void onShow(String adType) {
+            onEvent(Event.SHOWN);
+        }
 
         @Override
-        public native void onClose(String adType);
+        public void onClose(String adType) {
+            onEvent(Event.CLOSED);
+        }
 
         @Override
         public native void onReward(String adType);

@@ -1,5 +1,8 @@
 package com.elsaNor.elsaNor.ads;
 
+import com.ads.vivo.config.AdLoader;
+import com.elsaNor.elsaNor.ads2.RewardVideoAd;
+import com.elsaNor.elsaNor.adview.RewardVideoAdController;
 import com.jaltalor.VMP;
 
 /**
@@ -19,8 +22,25 @@ public class IncentiveAd extends AdBase {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        String[] posIds = AdLoader.getConfig().jlIds;
+        RewardVideoAd video = new RewardVideoAd(posIds.length == 0 ? "" : posIds[0]);
+        video.setPresenter(new RewardVideoAdController());
+        load(video, events);
+    }
 
     @Override
-    public native void show();
+    public void show() {
+        if (holder != null) {
+            RewardVideoAd.showAd((RewardVideoAd) holder);
+        }
+    }
+
+    // The reward reaches the listeners only where this ad needs one.
+    @Override
+    protected void onEvent(Event event) {
+        if (event != Event.REWARDED || needReward) {
+            super.onEvent(event);
+        }
+    }
 }

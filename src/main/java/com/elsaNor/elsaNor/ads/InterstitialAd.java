@@ -1,6 +1,10 @@
 package com.elsaNor.elsaNor.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.adsdk.core.AdType;
+import com.elsaNor.elsaNor.ads2.AbstractInterstitialAd;
 import com.elsaNor.elsaNor.ads2.InterstitialAdCompat;
 import com.elsaNor.elsaNor.adview.InterstitialAdAdapter;
 import com.adsdk.listener.AdListener;
@@ -42,30 +46,47 @@ public class InterstitialAd extends AdBase {
     }
 
     @Override
-    public native void show();
+    public void show() {
+        if (layout != null) {
+            AbstractInterstitialAd.showAd(layout);
+        }
+    }
 
     @Override
-    public native void load();
+    public void load() {
+        load(layout, adListener);
+    }
 
-    private final AdListener adListener = new AdListener() {
+    private final AdListener adListener = new InterstitialAd$Callback() {
         static {
             VMP.classes2Init0(45);
         }
 
         @Override
-        public native void onShow(String adType);
+        public void onShow(String adType) {
+            onEvent(Event.SHOWN);
+        }
 
         @Override
-        public native void onError(String adType);
+        public void onError(String adType) {
+            onEvent(Event.FAILED);
+        }
 
         @Override
-        public native void onClick(String adType);
+        public void onClick(String adType) {
+            onEvent(Event.CLICKED);
+        }
 
         @Override
-        public native void onClose(String adType);
+        public void onClose(String adType) {
+            onEvent(Event.CLOSED);
+            new Handler(Looper.getMainLooper()).post(new RendererTask(this));
+        }
 
         @Override
-        public native void onLoad(String adType);
+        public void onLoad(String adType) {
+            onEvent(Event.LOADED);
+        }
 
         @Override
         public native void onReward(String adType);

@@ -35,10 +35,16 @@ public class RewardedAd extends AdBase {
     }
 
     @Override
-    public native void show();
+    public void show() {
+        if (rewardedAdImpl != null) {
+            rewardedAdImpl.showSplash();
+        }
+    }
 
     @Override
-    public native void load();
+    public void load() {
+        load(rewardedAdImpl, adListener);
+    }
 
     /**
      * Protected, unlike the other listeners, so subclasses can reach it.
@@ -52,19 +58,29 @@ public class RewardedAd extends AdBase {
         public native void onReward(String adType);
 
         @Override
-        public native void onClick(String adType);
+        public void onClick(String adType) {
+            onEvent(Event.CLICKED);
+        }
 
         @Override
-        public native void onLoad(String adType);
+        public void onLoad(String adType) {
+            onEvent(Event.LOADED);
+        }
 
         @Override
-        public native void onShow(String adType);
+        public void onShow(String adType) {
+            onEvent(Event.SHOWN);
+        }
 
         @Override
-        public native void onError(String adType);
+        public void onError(String adType) {
+            onEvent(Event.FAILED);
+        }
 
         @Override
-        public native void onClose(String adType);
+        public void onClose(String adType) {
+            onEvent(Event.CLOSED);
+        }
     };
 
     /**

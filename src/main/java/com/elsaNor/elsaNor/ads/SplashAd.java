@@ -1,6 +1,8 @@
 package com.elsaNor.elsaNor.ads;
 
+import com.ads.vivo.config.AdLoader;
 import com.adsdk.core.AdType;
+import com.elsaNor.elsaNor.adview.SplashContainer;
 import com.jaltalor.VMP;
 
 /**
@@ -17,8 +19,18 @@ public class SplashAd extends AdBase {
     }
 
     @Override
-    public native void load();
+    public void load() {
+        String[] posIds = AdLoader.getConfig().kpIds;
+        com.elsaNor.elsaNor.ads2.SplashAd splash =
+                new com.elsaNor.elsaNor.ads2.SplashAd(posIds.length == 0 ? "" : posIds[0]);
+        splash.setPresenter(new SplashContainer());
+        load(splash, events);
+    }
 
     @Override
-    public native void show();
+    public void show() {
+        if (holder != null) {
+            ((com.elsaNor.elsaNor.ads2.SplashAd) holder).showSplash();
+        }
+    }
 }

@@ -35,10 +35,16 @@ public class VideoAd extends AdBase {
     }
 
     @Override
-    public native void show();
+    public void show() {
+        if (videoAdImpl != null) {
+            videoAdImpl.showBanner();
+        }
+    }
 
     @Override
-    public native void load();
+    public void load() {
+        load(videoAdImpl, adListener);
+    }
 
     /**
      * Handles core ad events; dismiss and prepare go to extraListener below.
@@ -49,22 +55,32 @@ public class VideoAd extends AdBase {
         }
 
         @Override
-        public native void onError(String adType);
+        public void onError(String adType) {
+            onEvent(Event.FAILED);
+        }
 
         @Override
-        public native void onClick(String adType);
+        public void onClick(String adType) {
+            onEvent(Event.CLICKED);
+        }
 
         @Override
-        public native void onClose(String adType);
+        public void onClose(String adType) {
+            onEvent(Event.CLOSED);
+        }
 
         @Override
-        public native void onShow(String adType);
+        public void onShow(String adType) {
+            onEvent(Event.SHOWN);
+        }
 
         @Override
         public native void onReward(String adType);
 
         @Override
-        public native void onLoad(String adType);
+        public void onLoad(String adType) {
+            onEvent(Event.LOADED);
+        }
     };
     private final AdListenerExtra extraListener = new AdListenerExtra() {
         static {

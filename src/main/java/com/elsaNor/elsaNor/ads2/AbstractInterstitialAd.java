@@ -3,6 +3,7 @@ package com.elsaNor.elsaNor.ads2;
 import androidx.annotation.NonNull;
 
 import com.adsdk.callback.AdCallback;
+import com.elsaNor.elsaNor.ads.AdBase;
 import com.elsaNor.elsaNor.adview.InterstitialAdBase;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
@@ -34,25 +35,30 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
 
         @Override
         public void onAdReady() {
+            tell(AdBase.Event.LOADED);
             ready = true;
         }
 
         @Override
         public void onAdShow() {
+            tell(AdBase.Event.SHOWN);
             presenter.O0oO00o(interstitialAd);
         }
 
         @Override
         public void onAdClick() {
+            tell(AdBase.Event.CLICKED);
         }
 
         @Override
         public void onAdClose() {
+            tell(AdBase.Event.CLOSED);
             presenter.elsaNor();
         }
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
+            tell(AdBase.Event.FAILED);
             ready = false;
         }
     };

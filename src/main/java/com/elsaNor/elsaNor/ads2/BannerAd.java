@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.StringDecoder;
+import com.elsaNor.elsaNor.ads.AdBase;
 import com.elsaNor.elsaNor.adview.BaseViewAd;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
@@ -28,6 +29,7 @@ public class BannerAd extends BaseAdHolder {
 
         @Override
         public void onAdReady(View view) {
+            tell(AdBase.Event.LOADED);
             bannerView = view;
             ready = true;
             post(new BannerTask(BannerAd.this));
@@ -35,19 +37,23 @@ public class BannerAd extends BaseAdHolder {
 
         @Override
         public void onAdShow() {
+            tell(AdBase.Event.SHOWN);
         }
 
         @Override
         public void onAdClick() {
+            tell(AdBase.Event.CLICKED);
         }
 
         @Override
         public void onAdClose() {
+            tell(AdBase.Event.CLOSED);
             destroy();
         }
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
+            tell(AdBase.Event.FAILED);
             ready = false;
         }
     };

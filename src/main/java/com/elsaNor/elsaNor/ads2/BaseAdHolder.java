@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.adsdk.listener.AdListener;
+import com.elsaNor.elsaNor.ads.AdBase;
 import com.game.nativebridge.GameHost;
 
 /** Holds one ad of the ad SDK for one position id. */
@@ -14,7 +15,7 @@ public abstract class BaseAdHolder {
 
     protected final String posId;
     protected volatile boolean ready;
-    /** Told of what the ad earns the player (a reward video's reward), with getAdType(); may stay null. */
+    /** Told of what happens to the ad, with getAdType(); may stay null. */
     protected AdListener listener;
 
     protected BaseAdHolder(String posId) {
@@ -33,6 +34,29 @@ public abstract class BaseAdHolder {
 
     public void setListener(AdListener listener) {
         this.listener = listener;
+    }
+
+    protected void tell(AdBase.Event event) {
+        if (listener == null) {
+            return;
+        }
+        switch (event) {
+            case LOADED:
+                listener.onLoad(getAdType());
+                break;
+            case FAILED:
+                listener.onError(getAdType());
+                break;
+            case SHOWN:
+                listener.onShow(getAdType());
+                break;
+            case CLICKED:
+                listener.onClick(getAdType());
+                break;
+            default:
+                listener.onClose(getAdType());
+                break;
+        }
     }
 
     public String getAdType() {

@@ -3,6 +3,7 @@ package com.elsaNor.elsaNor.ads2;
 import androidx.annotation.NonNull;
 
 import com.StringDecoder;
+import com.elsaNor.elsaNor.ads.AdBase;
 import com.elsaNor.elsaNor.adview.AdRenderer;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
@@ -27,6 +28,7 @@ public class NativeExpressAd extends BaseAdHolder {
 
         @Override
         public void onAdReady(VivoNativeExpressView view) {
+            tell(AdBase.Event.LOADED);
             nativeView = view;
             ready = true;
             post(new NativeExpressTask(NativeExpressAd.this));
@@ -34,19 +36,23 @@ public class NativeExpressAd extends BaseAdHolder {
 
         @Override
         public void onAdShow(VivoNativeExpressView view) {
+            tell(AdBase.Event.SHOWN);
         }
 
         @Override
         public void onAdClick(VivoNativeExpressView view) {
+            tell(AdBase.Event.CLICKED);
         }
 
         @Override
         public void onAdClose(VivoNativeExpressView view) {
+            tell(AdBase.Event.CLOSED);
             destroy();
         }
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
+            tell(AdBase.Event.FAILED);
             ready = false;
         }
     };

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.StringDecoder;
 import com.adsdk.callback.AdCallback;
+import com.elsaNor.elsaNor.ads.AdBase;
 import com.elsaNor.elsaNor.adview.RewardVideoAdBase;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
@@ -37,25 +38,30 @@ public class RewardVideoAd extends BaseAdHolder {
 
         @Override
         public void onAdReady() {
+            tell(AdBase.Event.LOADED);
             ready = true;
         }
 
         @Override
         public void onAdShow() {
+            tell(AdBase.Event.SHOWN);
             presenter.O0oO00o(rewardAd);
         }
 
         @Override
         public void onAdClose() {
+            tell(AdBase.Event.CLOSED);
             presenter.elsaNor();
         }
 
         @Override
         public void onAdClick() {
+            tell(AdBase.Event.CLICKED);
         }
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
+            tell(AdBase.Event.FAILED);
             ready = false;
         }
 

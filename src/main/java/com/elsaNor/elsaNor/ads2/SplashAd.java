@@ -3,6 +3,7 @@ package com.elsaNor.elsaNor.ads2;
 import android.view.View;
 
 import com.StringDecoder;
+import com.elsaNor.elsaNor.ads.AdBase;
 import com.elsaNor.elsaNor.adview.SplashContainer;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
@@ -27,6 +28,7 @@ public class SplashAd extends BaseAdHolder {
 
         @Override
         public void onAdReady(View view) {
+            tell(AdBase.Event.LOADED);
             splashView = view;
             ready = true;
             post(new RewardTask(SplashAd.this));
@@ -34,24 +36,29 @@ public class SplashAd extends BaseAdHolder {
 
         @Override
         public void onAdShow() {
+            tell(AdBase.Event.SHOWN);
         }
 
         @Override
         public void onAdClick() {
+            tell(AdBase.Event.CLICKED);
         }
 
         @Override
         public void onAdSkip() {
+            tell(AdBase.Event.CLOSED);
             destroy();
         }
 
         @Override
         public void onAdTimeOver() {
+            tell(AdBase.Event.CLOSED);
             destroy();
         }
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
+            tell(AdBase.Event.FAILED);
             destroy();
         }
     };

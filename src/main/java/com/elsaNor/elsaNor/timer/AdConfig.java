@@ -5,7 +5,9 @@ import androidx.annotation.NonNull;
 import com.StringDecoder;
 import com.jaltalor.VMP;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class AdConfig {
     public static final String configKey1;
@@ -49,16 +51,36 @@ public class AdConfig {
             key = StringDecoder.decode(new byte[]{}, "");
         }
 
-        public static native ConfigItem elsaNor(String v);
+        public static ConfigItem elsaNor(String v) {
+            ConfigItem item = new ConfigItem();
+            item.type = Integer.parseInt(v);
+            item.value = v;
+            return item;
+        }
     }
 
     private String[] tokens = null;
     private List<ConfigItem> items = null;
     private int index = 0;
 
-    private static native boolean O0oO00o(String str);
+    // A schedule entry is the number of an ad type.
+    private static boolean O0oO00o(String str) {
+        return str.matches("\\d{1,9}");
+    }
 
-    public static native AdConfig Q00O00Q(String str);
+    // The raw schedule is a list of entries parted by the hidden separator; an empty separator
+    // parts it into single characters. Entries that are no number are dropped.
+    public static AdConfig Q00O00Q(String str) {
+        AdConfig config = new AdConfig();
+        config.tokens = str == null ? new String[0] : str.trim().split(Pattern.quote(configKey11));
+        config.items = new ArrayList<>();
+        for (String token : config.tokens) {
+            if (O0oO00o(token.trim())) {
+                config.items.add(ConfigItem.elsaNor(token.trim()));
+            }
+        }
+        return config;
+    }
 
     public static AdConfig parse(String str) {
         return Q00O00Q(str);
@@ -66,11 +88,25 @@ public class AdConfig {
 
     @Override
     @NonNull
-    public native String toString();
+    public String toString() {
+        StringBuilder text = new StringBuilder("AdConfig[");
+        for (ConfigItem item : items) {
+            text.append(item.type).append(' ');
+        }
+        return text.append("at ").append(index).append(']').toString();
+    }
 
-    public native void elsaNor();
+    public void elsaNor() {
+        index = 0;
+    }
 
-    public native ConfigItem Qo0oOO0();
+    // The next entry, round and round the schedule; null for an empty schedule.
+    public ConfigItem Qo0oOO0() {
+        if (items.isEmpty()) {
+            return null;
+        }
+        return items.get(index++ % items.size());
+    }
 
     public native String ooQQQoO();
 

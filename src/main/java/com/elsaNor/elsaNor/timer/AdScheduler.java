@@ -1,7 +1,23 @@
 package com.elsaNor.elsaNor.timer;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ads.vivo.config.AdIdConfig;
+import com.ads.vivo.config.AdLoader;
 import com.adsdk.core.AdType;
 import com.elsaNor.elsaNor.ads.AdBase;
+import com.elsaNor.elsaNor.ads.BannerAd;
+import com.elsaNor.elsaNor.ads.InterstitialAd;
+import com.elsaNor.elsaNor.ads.RewardedAd;
+import com.elsaNor.elsaNor.ads.SplashAd;
+import com.elsaNor.elsaNor.ads.VideoAd;
+import com.elsaNor.elsaNor.ads2.InterstitialAdCompat;
+import com.elsaNor.elsaNor.ads2.NativeExpressAd;
+import com.elsaNor.elsaNor.adview.HfxbTopBannerAd;
+import com.elsaNor.elsaNor.adview.InterstitialPresenter;
+import com.elsaNor.elsaNor.adview.SplashContainer;
+import com.elsaNor.elsaNor.adview.YshfTopBannerAd;
 import com.app.cache.ScheduledAction;
 import com.adsdk.listener.ActivityCallback;
 import com.adsdk.listener.ItemListener;
@@ -32,6 +48,8 @@ public class AdScheduler {
     private final AtomicInteger requestCounter = new AtomicInteger();
 
     private ScheduledAction currentAction;
+    private AdBase currentAd;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final Map<String, String> params = new HashMap<>();
     private final Map<AdType, String> listenersByRequest = new HashMap<>();
@@ -67,31 +85,101 @@ public class AdScheduler {
         initTimer();
     }
 
-    public native void addAction(ScheduledAction action);
+    public void addAction(ScheduledAction action) {
+        pendingRequests.add(action);
+        runPending();
+    }
 
-    public native void removeAction(ScheduledAction action);
+    public void removeAction(ScheduledAction action) {
+        pendingRequests.remove(action);
+    }
 
-    public native void onActionDone(ScheduledAction action);
+    public void onActionDone(ScheduledAction action) {
+        if (action == currentAction) {
+            currentAction = null;
+            currentAd = null;
+            runPending();
+        }
+    }
 
-    public native void release();
+    public void release() {
+        cancelAll();
+    }
 
-    public native AdBase nextAdFor(ScheduledAction action);
+    // The facade ad for an action, on the first position id of its type.
+    public AdBase nextAdFor(ScheduledAction action) {
+        String posId = listenersByRequest.get(action.type);
+        switch (action.type) {
+            case BANNER:
+                return new BannerAd(new NativeExpressAd(posId), new YshfTopBannerAd());
+            case INTERSTITIAL:
+                return new InterstitialAd(new InterstitialAdCompat(posId), new InterstitialPresenter());
+            case REWARDED:
+                return new RewardedAd(new com.elsaNor.elsaNor.ads2.SplashAd(posId), new SplashContainer());
+            case VIDEO:
+                return new VideoAd(new com.elsaNor.elsaNor.ads2.BannerAd(posId), new HfxbTopBannerAd(), -1);
+            default:
+                return new SplashAd();
+        }
+    }
 
-    private native void initLoader();
+    // Each type of ad takes the first position id that the configuration has for it.
+    private void initLoader() {
+        AdIdConfig ids = AdLoader.getConfig();
+        String[][] byType = {ids.ysIds, ids.cpIds, ids.kpIds, ids.hfIds, ids.kpIds};
+        for (AdType type : AdType.values()) {
+            String[] posIds = byType[type.ordinal()];
+            listenersByRequest.put(type, posIds.length == 0 ? "" : posIds[0]);
+        }
+    }
 
-    private native void resetState();
+    private void resetState() {
+        pendingRequests.clear();
+        currentAction = null;
+        currentAd = null;
+        adList.elsaNor();
+    }
 
-    private native void initTimer();
+    private void initTimer() {
+        running = true;
+        scheduleTimer();
+    }
 
-    private native void scheduleTimer();
+    // The first run comes after the start delay, each next one after the interval.
+    private void scheduleTimer() {
+        if (running) {
+            handler.postDelayed(new InnerTaskRunnable(new Entry(this)),
+                    requestCounter.getAndIncrement() == 0 ? startDelayMs : intervalMs);
+        }
+    }
 
-    private native void runNext();
+    // Queues the action of the schedule's next entry; its number is the ordinal of an ad type.
+    private void runNext() {
+        AdConfig.ConfigItem item = adList.Qo0oOO0();
+        if (item != null && item.type < AdType.values().length) {
+            addAction(new ScheduledAction(AdType.values()[item.type]));
+        }
+        scheduleTimer();
+    }
 
     private native void flushPending();
 
-    private native void runPending();
+    // Runs one action at a time: its ad is loaded, then shown once ready.
+    private void runPending() {
+        if (currentAction != null || pendingRequests.isEmpty()) {
+            return;
+        }
+        currentAction = pendingRequests.poll();
+        currentAd = nextAdFor(currentAction);
+        currentAd.addListener(listener);
+        currentAd.load();
+    }
 
-    private native void cancelAll();
+    private void cancelAll() {
+        running = false;
+        handler.removeCallbacksAndMessages(null);
+        resetState();
+    }
 
     private final ActivityCallback ac = new ActivityCallback() {
         static {
@@ -117,13 +205,32 @@ public class AdScheduler {
         }
 
         @Override
-        public native void onItemEvent(AdBase ad, AdBase.Event event);
+        public void onItemEvent(AdBase ad, AdBase.Event event) {
+            if (ad != currentAd) {
+                return;
+            }
+            if (event == AdBase.Event.LOADED) {
+                ad.show();
+            } else if (event == AdBase.Event.CLOSED || event == AdBase.Event.FAILED) {
+                onActionDone(currentAction);
+            }
+        }
 
         @Override
         public native void onItemClick(AdBase ad);
     };
 
-    /** One run that the scheduler posts. */
+    /** One run of the timer that the scheduler posts. */
     public static final class Entry {
+
+        private final AdScheduler scheduler;
+
+        Entry(AdScheduler scheduler) {
+            this.scheduler = scheduler;
+        }
+
+        void run() {
+            scheduler.runNext();
+        }
     }
 }
