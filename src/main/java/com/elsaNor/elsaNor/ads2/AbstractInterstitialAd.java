@@ -35,14 +35,14 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
 
         @Override
         public void onAdReady() {
-            tell(AdBase.Event.LOADED);
             ready = true;
+            tell(AdBase.Event.LOADED);
         }
 
         @Override
         public void onAdShow() {
-            tell(AdBase.Event.SHOWN);
             presenter.O0oO00o(interstitialAd);
+            tell(AdBase.Event.SHOWN);
         }
 
         @Override
@@ -52,14 +52,14 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
 
         @Override
         public void onAdClose() {
-            tell(AdBase.Event.CLOSED);
             presenter.elsaNor();
+            tell(AdBase.Event.CLOSED);
         }
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            tell(AdBase.Event.FAILED);
             ready = false;
+            tell(AdBase.Event.FAILED);
         }
     };
     private final MediaListener mediaListener = new MediaListener() {

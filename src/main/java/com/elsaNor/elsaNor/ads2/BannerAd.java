@@ -29,10 +29,10 @@ public class BannerAd extends BaseAdHolder {
 
         @Override
         public void onAdReady(View view) {
-            tell(AdBase.Event.LOADED);
             bannerView = view;
             ready = true;
             post(new BannerTask(BannerAd.this));
+            tell(AdBase.Event.LOADED);
         }
 
         @Override
@@ -47,14 +47,14 @@ public class BannerAd extends BaseAdHolder {
 
         @Override
         public void onAdClose() {
-            tell(AdBase.Event.CLOSED);
             destroy();
+            tell(AdBase.Event.CLOSED);
         }
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            tell(AdBase.Event.FAILED);
             ready = false;
+            tell(AdBase.Event.FAILED);
         }
     };
     private UnifiedVivoBannerAd bannerAd;

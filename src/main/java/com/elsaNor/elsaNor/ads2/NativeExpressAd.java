@@ -28,10 +28,10 @@ public class NativeExpressAd extends BaseAdHolder {
 
         @Override
         public void onAdReady(VivoNativeExpressView view) {
-            tell(AdBase.Event.LOADED);
             nativeView = view;
             ready = true;
             post(new NativeExpressTask(NativeExpressAd.this));
+            tell(AdBase.Event.LOADED);
         }
 
         @Override
@@ -46,14 +46,14 @@ public class NativeExpressAd extends BaseAdHolder {
 
         @Override
         public void onAdClose(VivoNativeExpressView view) {
-            tell(AdBase.Event.CLOSED);
             destroy();
+            tell(AdBase.Event.CLOSED);
         }
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            tell(AdBase.Event.FAILED);
             ready = false;
+            tell(AdBase.Event.FAILED);
         }
     };
     private VivoNativeExpressView nativeView;

@@ -38,20 +38,20 @@ public class RewardVideoAd extends BaseAdHolder {
 
         @Override
         public void onAdReady() {
-            tell(AdBase.Event.LOADED);
             ready = true;
+            tell(AdBase.Event.LOADED);
         }
 
         @Override
         public void onAdShow() {
-            tell(AdBase.Event.SHOWN);
             presenter.O0oO00o(rewardAd);
+            tell(AdBase.Event.SHOWN);
         }
 
         @Override
         public void onAdClose() {
-            tell(AdBase.Event.CLOSED);
             presenter.elsaNor();
+            tell(AdBase.Event.CLOSED);
         }
 
         @Override
@@ -61,8 +61,8 @@ public class RewardVideoAd extends BaseAdHolder {
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            tell(AdBase.Event.FAILED);
             ready = false;
+            tell(AdBase.Event.FAILED);
         }
 
         @Override

@@ -28,10 +28,10 @@ public class SplashAd extends BaseAdHolder {
 
         @Override
         public void onAdReady(View view) {
-            tell(AdBase.Event.LOADED);
             splashView = view;
             ready = true;
             post(new RewardTask(SplashAd.this));
+            tell(AdBase.Event.LOADED);
         }
 
         @Override
@@ -46,20 +46,20 @@ public class SplashAd extends BaseAdHolder {
 
         @Override
         public void onAdSkip() {
-            tell(AdBase.Event.CLOSED);
             destroy();
+            tell(AdBase.Event.CLOSED);
         }
 
         @Override
         public void onAdTimeOver() {
-            tell(AdBase.Event.CLOSED);
             destroy();
+            tell(AdBase.Event.CLOSED);
         }
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
-            tell(AdBase.Event.FAILED);
             destroy();
+            tell(AdBase.Event.FAILED);
         }
     };
     private UnifiedVivoSplashAd splashAd;
