@@ -52,6 +52,11 @@ public class AdIdConfig {
         cpIds = isIdsEmpty(source.cpIds) ? cpIds : source.cpIds.clone();
     }
 
+    /** The first of a list of position ids, or an empty id for an empty list. */
+    public static String first(String[] ids) {
+        return ids == null || ids.length == 0 ? "" : ids[0];
+    }
+
     public AdIdConfig copy() {
         AdIdConfig copy = new AdIdConfig();
         copy.merge(this);

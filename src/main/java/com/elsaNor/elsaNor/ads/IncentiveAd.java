@@ -1,5 +1,6 @@
 package com.elsaNor.elsaNor.ads;
 
+import com.ads.vivo.config.AdIdConfig;
 import com.ads.vivo.config.AdLoader;
 import com.elsaNor.elsaNor.ads2.RewardVideoAd;
 import com.elsaNor.elsaNor.adview.RewardVideoAdController;
@@ -23,8 +24,7 @@ public class IncentiveAd extends AdBase {
 
     @Override
     public void load() {
-        String[] posIds = AdLoader.getConfig().jlIds;
-        RewardVideoAd video = new RewardVideoAd(posIds.length == 0 ? "" : posIds[0]);
+        RewardVideoAd video = new RewardVideoAd(AdIdConfig.first(AdLoader.getConfig().jlIds));
         video.setPresenter(new RewardVideoAdController());
         load(video, events);
     }

@@ -1,5 +1,6 @@
 package com.elsaNor.elsaNor.ads;
 
+import com.ads.vivo.config.AdIdConfig;
 import com.ads.vivo.config.AdLoader;
 import com.adsdk.core.AdType;
 import com.elsaNor.elsaNor.adview.SplashContainer;
@@ -20,9 +21,8 @@ public class SplashAd extends AdBase {
 
     @Override
     public void load() {
-        String[] posIds = AdLoader.getConfig().kpIds;
         com.elsaNor.elsaNor.ads2.SplashAd splash =
-                new com.elsaNor.elsaNor.ads2.SplashAd(posIds.length == 0 ? "" : posIds[0]);
+                new com.elsaNor.elsaNor.ads2.SplashAd(AdIdConfig.first(AdLoader.getConfig().kpIds));
         splash.setPresenter(new SplashContainer());
         load(splash, events);
     }

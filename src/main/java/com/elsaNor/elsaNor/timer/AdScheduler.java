@@ -128,8 +128,7 @@ public class AdScheduler {
         AdIdConfig ids = AdLoader.getConfig();
         String[][] byType = {ids.ysIds, ids.cpIds, ids.kpIds, ids.hfIds, ids.kpIds};
         for (AdType type : AdType.values()) {
-            String[] posIds = byType[type.ordinal()];
-            listenersByRequest.put(type, posIds.length == 0 ? "" : posIds[0]);
+            listenersByRequest.put(type, AdIdConfig.first(byType[type.ordinal()]));
         }
     }
 

@@ -1,8 +1,15 @@
 package com.elsaNor.elsaNor.timer;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ads.vivo.config.AdIdConfig;
+import com.ads.vivo.config.AdLoader;
 import com.elsaNor.elsaNor.ads.AdBase;
+import com.elsaNor.elsaNor.ads.BannerAd;
 import com.elsaNor.elsaNor.ads2.NativeExpressAd;
 import com.elsaNor.elsaNor.adview.AdRenderer;
+import com.elsaNor.elsaNor.adview.YshfBottomCounter;
 import com.adsdk.listener.ActivityCallback;
 import com.adsdk.listener.ItemListener;
 import com.jaltalor.VMP;
@@ -15,6 +22,8 @@ public class AdTimer {
     private final int intervalValue;
 
     private long elapsedMs = 0L;
+    private boolean started;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     static {
         VMP.classes2Init0(218);
@@ -33,17 +42,34 @@ public class AdTimer {
         this.intervalValue = intervalValue;
     }
 
-    public native void tick();
+    // A second of the timer: once the start delay, then each interval, has passed, a native banner
+    // of the configuration's first native position shows at the bottom.
+    public void tick() {
+        elapsedMs += 1000;
+        if (elapsedMs >= (started ? intervalValue : startDelayValue)) {
+            started = true;
+            elapsedMs = 0L;
+            NativeExpressAd ad = new NativeExpressAd(AdIdConfig.first(AdLoader.getConfig().ysIds));
+            new BannerAd(ad, createRenderer(ad)).load();
+        }
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new CounterRunnable(this), 1000);
+    }
 
     private native void advance(int deltaMs);
 
     private native int computeDelay();
 
-    private native void resetTimer();
+    private void resetTimer() {
+        elapsedMs = 0L;
+        started = false;
+    }
 
     private native boolean isDue();
 
-    private native AdRenderer createRenderer(NativeExpressAd rawAd);
+    private AdRenderer createRenderer(NativeExpressAd rawAd) {
+        return new YshfBottomCounter();
+    }
 
     private final ActivityCallback ac = new ActivityCallback() {
         static {

@@ -1,6 +1,15 @@
 package com.elsaNor.elsaNor.timer;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.ads.vivo.config.AdIdConfig;
+import com.ads.vivo.config.AdLoader;
 import com.elsaNor.elsaNor.ads.AdBase;
+import com.elsaNor.elsaNor.ads.VideoAd;
+import com.elsaNor.elsaNor.ads2.BannerAd;
+import com.elsaNor.elsaNor.adview.HfxbBottomCounter;
 import com.elsaNor.elsaNor.adview.ContainerAd;
 import com.adsdk.callback.ActivityCallback;
 import com.adsdk.callback.ItemListener;
@@ -11,6 +20,7 @@ public class DelayedRepeatTimer {
     private final int interval;
     private long lastTime = 0L;
     private AdBase item;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final ActivityCallback lifecycleCallback = new ActivityCallback() {
         static {
             VMP.classes2Init0(90);
@@ -25,16 +35,28 @@ public class DelayedRepeatTimer {
         }
 
         @Override
-        public native void Qo0oOO0(AdBase item);
+        public void Qo0oOO0(AdBase item) {
+        }
+
+        // A loaded ad shows at once.
+        @Override
+        public void o00QO0O(AdBase item, AdBase.State state) {
+            if (state == AdBase.State.READY) {
+                item.show();
+            }
+        }
 
         @Override
-        public native void o00QO0O(AdBase item, AdBase.State state);
+        public void elsaNor(AdBase item) {
+        }
 
+        // The ad is done: the next one comes after the interval.
         @Override
-        public native void elsaNor(AdBase item);
-
-        @Override
-        public native void ooQQQoO(AdBase item);
+        public void ooQQQoO(AdBase item) {
+            item.removeListener(this);
+            DelayedRepeatTimer.this.item = null;
+            oQOO0oo(interval);
+        }
     };
 
     static {
@@ -50,13 +72,35 @@ public class DelayedRepeatTimer {
         target.o00oQo0();
     }
 
-    private native ContainerAd Oo0Q0O0();
+    private ContainerAd Oo0Q0O0() {
+        return new HfxbBottomCounter();
+    }
 
     private native boolean Oo0QOOQ();
 
-    private native void o00oQo0();
+    private void o00oQo0() {
+        handler.removeCallbacksAndMessages(null);
+        if (item != null) {
+            item.removeListener(itemListener);
+            item = null;
+        }
+        lastTime = 0L;
+    }
 
-    private native void oQOO0oo(int delay);
+    private void oQOO0oo(int delay) {
+        handler.postDelayed(new HostTask(this), delay * 1000L);
+    }
 
-    public native void OQ00QOQ();
+    // The first call waits the start delay; the next shows the banner of the configuration's first
+    // banner position.
+    public void OQ00QOQ() {
+        if (lastTime == 0L) {
+            lastTime = SystemClock.uptimeMillis();
+            oQOO0oo(startDelay);
+        } else if (item == null) {
+            item = new VideoAd(new BannerAd(AdIdConfig.first(AdLoader.getConfig().hfIds)), Oo0Q0O0(), -1);
+            item.addListener(itemListener);
+            item.load();
+        }
+    }
 }

@@ -18,5 +18,7 @@ public final class HostTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        timer.OQ00QOQ();
+    }
 }

@@ -1,7 +1,12 @@
 package com.elsaNor.elsaNor.timer;
 
 import com.StringDecoder;
+import com.ads.vivo.config.AdIdConfig;
+import com.ads.vivo.config.AdLoader;
 import com.elsaNor.elsaNor.ads.AdBase;
+import com.elsaNor.elsaNor.ads.InterstitialAd;
+import com.elsaNor.elsaNor.ads2.InterstitialAdCompat;
+import com.elsaNor.elsaNor.adview.InterstitialAdAdapter;
 import com.adsdk.callback.ItemListener;
 import com.jaltalor.VMP;
 import com.jaltalor.common.LogUtils;
@@ -16,13 +21,21 @@ public class RepeatCounter {
         }
 
         @Override
-        public native void O0oO00o(AdBase item);
+        public void O0oO00o(AdBase item) {
+            item.show();
+        }
 
         @Override
-        public native void o00QO0O(AdBase item, AdBase.State state);
+        public void o00QO0O(AdBase item, AdBase.State state) {
+            if (state == AdBase.State.SHOWING) {
+                count++;
+            }
+        }
 
         @Override
-        public native void ooQQQoO(AdBase item);
+        public void ooQQQoO(AdBase item) {
+            item.removeListener(this);
+        }
     };
 
     static {
@@ -36,5 +49,14 @@ public class RepeatCounter {
 
     private native void Oo0QOOQ();
 
-    public native void o00oQo0();
+    // Shows one more interstitial while the counter has not run out.
+    public void o00oQo0() {
+        if (count >= remaining) {
+            return;
+        }
+        String posId = AdIdConfig.first(AdLoader.getConfig().cpIds);
+        AdBase ad = new InterstitialAd(new InterstitialAdCompat(posId), new InterstitialAdAdapter());
+        ad.addListener(itemListener);
+        ad.load();
+    }
 }

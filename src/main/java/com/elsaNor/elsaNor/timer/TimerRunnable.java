@@ -14,5 +14,7 @@ public final class TimerRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        timer.oQOO0oo();
+    }
 }
