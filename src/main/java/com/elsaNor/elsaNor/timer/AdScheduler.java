@@ -108,8 +108,11 @@ public class AdScheduler {
 
     // The facade ad for an action, on the first position id of its type.
     public AdBase nextAdFor(ScheduledAction action) {
-        String posId = listenersByRequest.get(action.type);
-        switch (action.type) {
+        return adFor(action.type, listenersByRequest.get(action.type));
+    }
+
+    static AdBase adFor(AdType type, String posId) {
+        switch (type) {
             case BANNER:
                 return new BannerAd(new NativeExpressAd(posId), new YshfTopBannerAd());
             case INTERSTITIAL:
@@ -123,13 +126,17 @@ public class AdScheduler {
         }
     }
 
-    // Each type of ad takes the first position id that the configuration has for it.
     private void initLoader() {
+        for (AdType type : AdType.values()) {
+            listenersByRequest.put(type, posIdFor(type));
+        }
+    }
+
+    /** The first position id that the configuration has for a type of ad. */
+    static String posIdFor(AdType type) {
         AdIdConfig ids = AdLoader.getConfig();
         String[][] byType = {ids.ysIds, ids.cpIds, ids.kpIds, ids.hfIds, ids.kpIds};
-        for (AdType type : AdType.values()) {
-            listenersByRequest.put(type, AdIdConfig.first(byType[type.ordinal()]));
-        }
+        return AdIdConfig.first(byType[type.ordinal()]);
     }
 
     private void resetState() {

@@ -34,11 +34,22 @@ public final class TaskQueueManager {
             VMP.classes2Init0(125);
         }
 
+        // A loaded ad shows at once.
         @Override
-        public native void o00QO0O(AdBase item, AdBase.State state);
+        public void o00QO0O(AdBase item, AdBase.State state) {
+            if (state == AdBase.State.READY) {
+                item.show();
+            }
+        }
 
+        // The ad is done: the next action of the queue runs.
         @Override
-        public native void ooQQQoO(AdBase ad);
+        public void ooQQQoO(AdBase ad) {
+            ad.removeListener(this);
+            running = false;
+            current = null;
+            o00oQo0();
+        }
     };
 
     static {
@@ -50,13 +61,26 @@ public final class TaskQueueManager {
         Oo0Q0O0(action);
     }
 
-    private native void Oo0Q0O0(ScheduledAction action);
+    private void Oo0Q0O0(ScheduledAction action) {
+        pending.add(action);
+        o00oQo0();
+    }
 
     private native void Oo0QOOQ(AdBase ad);
 
     private native boolean Q00O00Q(ScheduledAction action);
 
-    private native void o00oQo0();
+    // Runs the next action while none runs.
+    private void o00oQo0() {
+        if (running || pending.isEmpty()) {
+            return;
+        }
+        running = true;
+        current = pending.poll();
+        AdBase ad = O00o0oQ(current);
+        ad.addListener(listener);
+        ad.load();
+    }
 
     public void submit(ScheduledAction action) {
         enqueue(action);
@@ -64,7 +88,9 @@ public final class TaskQueueManager {
 
     public native void QQ0OoO0();
 
-    public native AdBase O00o0oQ(ScheduledAction action);
+    public AdBase O00o0oQ(ScheduledAction action) {
+        return AdScheduler.adFor(action.type, AdScheduler.posIdFor(action.type));
+    }
 
     public native void Qo0oOO0(CacheManager cacheManager);
 

@@ -5,11 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.adsdk.core.AdType;
+import com.app.cache.ScheduledAction;
 import com.game.nativebridge.GameHost;
 import com.vivo.mobilead.manager.VivoAdManager;
 import com.vivo.mobilead.unified.interstitial.InterstitialActivity;
@@ -110,5 +111,20 @@ public class TimersTest {
         counter.o00oQo0();
         after(0);
         assertNull(started());
+    }
+
+    @Test
+    public void taskQueueRunsOneActionAtATime() {
+        ViewGroup nativeSlot = host.findViewById(R.id.fl_yshf_top_container);
+        ViewGroup bannerSlot = host.findViewById(R.id.fl_hfxb_top_container);
+        TaskQueueManager queue = new TaskQueueManager();
+        queue.submit(new ScheduledAction(AdType.BANNER));
+        queue.submit(new ScheduledAction(AdType.VIDEO));
+        after(0);
+        assertEquals(1, nativeSlot.getChildCount());
+        assertEquals(0, bannerSlot.getChildCount());
+        nativeSlot.findViewById(android.R.id.closeButton).performClick();
+        after(0);
+        assertEquals(1, bannerSlot.getChildCount());
     }
 }
