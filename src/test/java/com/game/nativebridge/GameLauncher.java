@@ -34,6 +34,8 @@ public class GameLauncher {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("ad SDK initialised: " + SdkManager.isInitialized());
+        System.out.println("splash ad views in fl_kp_container: "
+                + ((ViewGroup) host.findViewById(ad.platform.R.id.fl_kp_container)).getChildCount());
         AlertDialog login = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         login.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 package com.ads.vivo.sdk;
 
+import com.elsaNor.elsaNor.ads.SplashAd;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -14,8 +15,10 @@ class InitCallback implements VInitCallback {
     }
 
     @Override
+    // The ad SDK is ready: the game opens with its splash ad.
     public void suceess() {
         SdkManager.access$5600(true);
+        new SplashAd().load();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ads.vivo.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.os.Process;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.game.nativebridge.GameHost;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
+
+import ad.platform.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -58,6 +62,7 @@ public class StartTest {
 
         assertTrue(SdkManager.isInitialized());
         assertTrue(VivoAdManager.getInstance().isInitialized());
+        assertEquals(1, ((ViewGroup) host.findViewById(R.id.fl_kp_container)).getChildCount());
         assertTrue(host.getSharedPreferences(VivoSdk.PREFS, Context.MODE_PRIVATE).getBoolean(VivoSdk.KEY_AGREED, false));
         click(login, AlertDialog.BUTTON_POSITIVE);
         assertTrue(VivoUnionSDK.isLoggedIn());
