@@ -26,6 +26,11 @@ public class GameHost extends Activity {
         VivoSdk.exit();
     }
 
+    /** The game's screen, in which the dialogs and the ads show. */
+    public static Activity getActivity() {
+        return (Activity) rootView.getContext();
+    }
+
     public static View getRootView() {
         return rootView;
     }

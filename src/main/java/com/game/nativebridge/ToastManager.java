@@ -1,8 +1,6 @@
 package com.game.nativebridge;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,22 +45,14 @@ static {
   }
 
   // The activity of the game's screen, under the theme wrappers of its content view.
-  private static Activity gameActivity() {
-    Context context = GameHost.getRootView().getContext();
-    while (!(context instanceof Activity)) {
-      context = ((ContextWrapper) context).getBaseContext();
-    }
-    return (Activity) context;
-  }
-
   // Shows the message now, in place of any text shown or waiting, on the game's screen.
   public static void QQQoQQo(CharSequence message) {
-    ThreadPoolHelper.Qo0oOO0(new ShowToastTask(O0oO00o(), gameActivity(), message));
+    ThreadPoolHelper.Qo0oOO0(new ShowToastTask(O0oO00o(), GameHost.getActivity(), message));
   }
 
   // Shows the message after the texts already waiting.
   public static void Qo0QQOO(CharSequence message) {
-    ThreadPoolHelper.Qo0oOO0(new EnqueueTask(O0oO00o(), gameActivity(), message));
+    ThreadPoolHelper.Qo0oOO0(new EnqueueTask(O0oO00o(), GameHost.getActivity(), message));
   }
 
   public void show(Activity activity, CharSequence message) {

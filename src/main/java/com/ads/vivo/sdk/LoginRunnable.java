@@ -1,5 +1,6 @@
 package com.ads.vivo.sdk;
 
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 
@@ -17,6 +18,6 @@ public final class LoginRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VivoUnionSDK.login(VivoSdk.activity());
+        VivoUnionSDK.login(GameHost.getActivity());
     }
 }

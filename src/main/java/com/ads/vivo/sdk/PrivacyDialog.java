@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.StringDecoder;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 
 import java.util.regex.Matcher;
@@ -41,7 +42,7 @@ public class PrivacyDialog {
     private native void onEvent(int type);
 
     private void buildDialog() {
-        Context context = VivoSdk.activity();
+        Context context = GameHost.getActivity();
         dialog = new Dialog(context);
         dialog.setCancelable(false);
         LinearLayout layout = new LinearLayout(context);
@@ -68,7 +69,7 @@ public class PrivacyDialog {
 
     private void handleAgree() {
         accepted = true;
-        VivoSdk.activity().getSharedPreferences(VivoSdk.PREFS, Context.MODE_PRIVATE).edit()
+        GameHost.getActivity().getSharedPreferences(VivoSdk.PREFS, Context.MODE_PRIVATE).edit()
                 .putBoolean(VivoSdk.KEY_AGREED, true).apply();
         dialog.dismiss();
         VivoSdk.access$7600(true);

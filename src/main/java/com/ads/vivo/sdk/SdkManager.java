@@ -3,6 +3,7 @@ package com.ads.vivo.sdk;
 import android.app.Application;
 
 import com.ads.vivo.config.AdLoader;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.jaltalor.game.App;
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -31,7 +32,7 @@ public final class SdkManager {
     }
 
     private static void setupCallbacks() {
-        VivoUnionSDK.registerAccountCallback(VivoSdk.activity(), new AccountCallback());
+        VivoUnionSDK.registerAccountCallback(GameHost.getActivity(), new AccountCallback());
         VivoUnionSDK.getChannelInfo(ChannelInfoReader.INSTANCE);
     }
 

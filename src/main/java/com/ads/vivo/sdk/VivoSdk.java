@@ -80,11 +80,11 @@ public final class VivoSdk {
     }
 
     private static void showExitDialog() {
-        VivoUnionSDK.exit(activity(), new ExitCallback());
+        VivoUnionSDK.exit(GameHost.getActivity(), new ExitCallback());
     }
 
     private static void confirmExit() {
-        activity().finish();
+        GameHost.getActivity().finish();
         handler.post(ExitRunnable.INSTANCE);
     }
 
@@ -109,7 +109,4 @@ public final class VivoSdk {
         startLogin();
     }
 
-    static Activity activity() {
-        return (Activity) GameHost.getRootView().getContext();
-    }
 }

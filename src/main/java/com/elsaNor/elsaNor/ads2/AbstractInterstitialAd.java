@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.adsdk.callback.AdCallback;
 import com.elsaNor.elsaNor.ads.AdBase;
 import com.elsaNor.elsaNor.adview.InterstitialAdBase;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -110,7 +111,7 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
 
     /** 初始化广告对象 */
     private void initAd() {
-        interstitialAd = new UnifiedVivoInterstitialAd(activity(), adParams, interstitialListener);
+        interstitialAd = new UnifiedVivoInterstitialAd(GameHost.getActivity(), adParams, interstitialListener);
         interstitialAd.setMediaListener(mediaListener);
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.StringDecoder;
 import com.elsaNor.elsaNor.ads.AdBase;
 import com.elsaNor.elsaNor.adview.BaseViewAd;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
@@ -76,7 +77,7 @@ public class BannerAd extends BaseAdHolder {
 
     @Override
     public void load() {
-        bannerAd = new UnifiedVivoBannerAd(activity(), adParams, listener);
+        bannerAd = new UnifiedVivoBannerAd(GameHost.getActivity(), adParams, listener);
         bannerAd.loadAd();
     }
 

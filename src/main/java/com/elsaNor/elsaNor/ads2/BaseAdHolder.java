@@ -1,12 +1,10 @@
 package com.elsaNor.elsaNor.ads2;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.adsdk.listener.AdListener;
 import com.elsaNor.elsaNor.ads.AdBase;
-import com.game.nativebridge.GameHost;
 
 /** Holds one ad of the ad SDK for one position id. */
 public abstract class BaseAdHolder {
@@ -61,11 +59,6 @@ public abstract class BaseAdHolder {
 
     public String getAdType() {
         return getClass().getSimpleName();
-    }
-
-    /** The game's screen, in which the ads are loaded and shown. */
-    protected static Activity activity() {
-        return (Activity) GameHost.getRootView().getContext();
     }
 
     protected static void post(Runnable task) {

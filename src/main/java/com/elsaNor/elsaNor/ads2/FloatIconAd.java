@@ -1,6 +1,7 @@
 package com.elsaNor.elsaNor.ads2;
 
 import com.StringDecoder;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -60,7 +61,7 @@ public class FloatIconAd extends BaseAdHolder {
 
     @Override
     public void load() {
-        floatIconAd = new UnifiedVivoFloatIconAd(activity(), adParams, listener);
+        floatIconAd = new UnifiedVivoFloatIconAd(GameHost.getActivity(), adParams, listener);
         floatIconAd.loadAd();
     }
 

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.StringDecoder;
 import com.elsaNor.elsaNor.ads.AdBase;
 import com.elsaNor.elsaNor.adview.AdRenderer;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -74,7 +75,7 @@ public class NativeExpressAd extends BaseAdHolder {
 
     @Override
     public void load() {
-        new UnifiedVivoNativeExpressAd(activity(), adParams, listener).loadAd();
+        new UnifiedVivoNativeExpressAd(GameHost.getActivity(), adParams, listener).loadAd();
     }
 
     /** 展示广告 */

@@ -6,6 +6,7 @@ import com.StringDecoder;
 import com.adsdk.callback.AdCallback;
 import com.elsaNor.elsaNor.ads.AdBase;
 import com.elsaNor.elsaNor.adview.RewardVideoAdBase;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -94,7 +95,7 @@ public class RewardVideoAd extends BaseAdHolder {
     }
 
     private void initAd() {
-        rewardAd = new UnifiedVivoRewardVideoAd(activity(), adParams, rewardListener);
+        rewardAd = new UnifiedVivoRewardVideoAd(GameHost.getActivity(), adParams, rewardListener);
     }
 
     @Override

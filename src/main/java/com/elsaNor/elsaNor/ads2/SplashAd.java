@@ -5,6 +5,7 @@ import android.view.View;
 import com.StringDecoder;
 import com.elsaNor.elsaNor.ads.AdBase;
 import com.elsaNor.elsaNor.adview.SplashContainer;
+import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -81,7 +82,7 @@ public class SplashAd extends BaseAdHolder {
 
     @Override
     public void load() {
-        splashAd = new UnifiedVivoSplashAd(activity(), listener, adParams);
+        splashAd = new UnifiedVivoSplashAd(GameHost.getActivity(), listener, adParams);
         splashAd.loadAd();
     }
 

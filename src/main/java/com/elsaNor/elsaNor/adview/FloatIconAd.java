@@ -1,6 +1,5 @@
 package com.elsaNor.elsaNor.adview;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.game.nativebridge.GameHost;
@@ -19,7 +18,7 @@ public class FloatIconAd extends AdBase<UnifiedVivoFloatIconAd> {
     @Override
     public void Q00O00Q(UnifiedVivoFloatIconAd data) {
         View root = GameHost.getRootView();
-        data.showAd((Activity) root.getContext(), 0, root.getHeight() / 3);
+        data.showAd(GameHost.getActivity(), 0, root.getHeight() / 3);
         loaded = true;
     }
 

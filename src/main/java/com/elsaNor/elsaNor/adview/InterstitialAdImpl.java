@@ -1,6 +1,5 @@
 package com.elsaNor.elsaNor.adview;
 
-import android.app.Activity;
 
 import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
@@ -14,6 +13,6 @@ public class InterstitialAdImpl extends InterstitialAdBase {
 
     @Override
     public void oQOO0oo(UnifiedVivoInterstitialAd data) {
-        data.showVideoAd((Activity) GameHost.getRootView().getContext());
+        data.showVideoAd(GameHost.getActivity());
     }
 }

@@ -92,7 +92,7 @@ public class RewardVideoAdPresenter extends RewardVideoAdBase {
     public void Q00O00Q(UnifiedVivoRewardVideoAd data) {
         loaded = true;
         App.addActivityCallback(activityListener);
-        data.showAd((Activity) GameHost.getRootView().getContext());
+        data.showAd(GameHost.getActivity());
     }
 
     @Override
