@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.StringDecoder;
+import com.game.nativebridge.ThreadPoolHelper;
 import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.jaltalor.VMP;
 
@@ -47,7 +48,7 @@ public class OaidFetcher {
      * @param callback         获取结果回调
      */
     public void fetch(Context context, OaidFetcher.Callback callback) {
-        new Thread(() -> requestOaid(context, callback)).start();
+        ThreadPoolHelper.o00oQo0(() -> requestOaid(context, callback));
     }
 
     // 最多重试次数

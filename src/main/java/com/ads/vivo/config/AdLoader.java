@@ -2,11 +2,10 @@ package com.ads.vivo.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.StringDecoder;
 import com.alibaba.fastjson.JSON;
+import com.game.nativebridge.ThreadPoolHelper;
 import com.jaltalor.VMP;
 import com.jaltalor.common.LogUtils;
 import com.jaltalor.common.OaidFetcher;
@@ -113,7 +112,7 @@ public final class AdLoader {
     private void scheduleRetry() {
         if (retryCount < MAX_RETRY) {
             retryCount++;
-            new Handler(Looper.getMainLooper()).postDelayed(new LoadRunnable(this), retryCount * 1000L);
+            ThreadPoolHelper.O00o0oQ(new LoadRunnable(this), retryCount * 1000L);
             return;
         }
         loading = false;
@@ -169,7 +168,7 @@ public final class AdLoader {
     }
 
     private static void postToMain(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
+        ThreadPoolHelper.Qo0oOO0(runnable);
     }
 
     private void fetchUid() {

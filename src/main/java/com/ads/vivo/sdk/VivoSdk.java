@@ -2,12 +2,11 @@ package com.ads.vivo.sdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.StringDecoder;
 import com.game.nativebridge.GameHost;
+import com.game.nativebridge.ThreadPoolHelper;
 import com.jaltalor.VMP;
 import com.jaltalor.analysis.Analytics;
 import com.jaltalor.common.LogUtils;
@@ -24,7 +23,6 @@ public final class VivoSdk {
     private static final int TIMEOUT_MS = 5000;
     static final String PREFS = "privacy";
     static final String KEY_AGREED = "agreed";
-    private static final Handler handler = new Handler(Looper.getMainLooper());
 
     static {
         VMP.classes2Init0(194);
@@ -85,15 +83,15 @@ public final class VivoSdk {
 
     private static void confirmExit() {
         GameHost.getActivity().finish();
-        handler.post(ExitRunnable.INSTANCE);
+        ThreadPoolHelper.Qo0oOO0(ExitRunnable.INSTANCE);
     }
 
     public static void startLogin() {
-        handler.post(LoginRunnable.INSTANCE);
+        ThreadPoolHelper.Qo0oOO0(LoginRunnable.INSTANCE);
     }
 
     private static void showLogin() {
-        handler.post(InitRunnable.INSTANCE);
+        ThreadPoolHelper.Qo0oOO0(InitRunnable.INSTANCE);
     }
 
     public static void showPrivacy(Activity activity) {

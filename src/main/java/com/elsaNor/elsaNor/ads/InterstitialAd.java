@@ -1,13 +1,12 @@
 package com.elsaNor.elsaNor.ads;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import com.adsdk.core.AdType;
 import com.elsaNor.elsaNor.ads2.AbstractInterstitialAd;
 import com.elsaNor.elsaNor.ads2.InterstitialAdCompat;
 import com.elsaNor.elsaNor.adview.InterstitialAdAdapter;
 import com.adsdk.listener.AdListener;
+import com.game.nativebridge.ThreadPoolHelper;
 import com.jaltalor.VMP;
 
 public class InterstitialAd extends AdBase {
@@ -80,7 +79,7 @@ public class InterstitialAd extends AdBase {
         @Override
         public void onClose(String adType) {
             onEvent(Event.CLOSED);
-            new Handler(Looper.getMainLooper()).post(new RendererTask(this));
+            ThreadPoolHelper.Qo0oOO0(new RendererTask(this));
         }
 
         @Override

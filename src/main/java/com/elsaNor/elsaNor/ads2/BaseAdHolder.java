@@ -1,15 +1,12 @@
 package com.elsaNor.elsaNor.ads2;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import com.adsdk.listener.AdListener;
 import com.elsaNor.elsaNor.ads.AdBase;
+import com.game.nativebridge.ThreadPoolHelper;
 
 /** Holds one ad of the ad SDK for one position id. */
 public abstract class BaseAdHolder {
-
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final String posId;
     protected volatile boolean ready;
@@ -62,6 +59,6 @@ public abstract class BaseAdHolder {
     }
 
     protected static void post(Runnable task) {
-        MAIN.post(task);
+        ThreadPoolHelper.Qo0oOO0(task);
     }
 }

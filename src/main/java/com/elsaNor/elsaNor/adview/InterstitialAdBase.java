@@ -1,14 +1,12 @@
 package com.elsaNor.elsaNor.adview;
 
-import android.os.Handler;
-import android.os.Looper;
 
+import com.game.nativebridge.ThreadPoolHelper;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 
 public abstract class InterstitialAdBase extends AdBase<UnifiedVivoInterstitialAd> {
 
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     static {
         VMP.classes2Init0(254);
@@ -21,7 +19,7 @@ public abstract class InterstitialAdBase extends AdBase<UnifiedVivoInterstitialA
     @Override
     public void Q00O00Q(UnifiedVivoInterstitialAd data) {
         loaded = true;
-        MAIN.post(new InterstitialLoadTask(this, data));
+        ThreadPoolHelper.Qo0oOO0(new InterstitialLoadTask(this, data));
     }
 
     // The SDK showed the ad: nothing more to do here.

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.adsdk.callback.ActivityCallback;
+import com.game.nativebridge.ThreadPoolHelper;
 import com.jaltalor.VMP;
 import com.jaltalor.game.App;
 import com.vivo.mobilead.proxy.activity.StandardContainerActivity02;
@@ -74,7 +75,7 @@ public class InterstitialAdController extends InterstitialAdAdapter {
 
     // The ad's activity is there: lay the touch layer over it once its content is set.
     private void O00Oo0O() {
-        MAIN.post(new InterstitialShowTask(this));
+        ThreadPoolHelper.Qo0oOO0(new InterstitialShowTask(this));
     }
 
     protected static native int O0oQo0o(Activity target);
@@ -93,7 +94,7 @@ public class InterstitialAdController extends InterstitialAdAdapter {
         layer.setOnTouchListener(new InterstitialTouchListener(this));
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(layer, MATCH_PARENT, MATCH_PARENT);
         interactive = true;
-        MAIN.postDelayed(new InterstitialTask(this), DISMISS_DELAY_MS);
+        ThreadPoolHelper.O00o0oQ(new InterstitialTask(this), DISMISS_DELAY_MS);
     }
 
     private native void QOoo0oO();

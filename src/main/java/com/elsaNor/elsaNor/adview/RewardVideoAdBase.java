@@ -1,14 +1,11 @@
 package com.elsaNor.elsaNor.adview;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 
 public class RewardVideoAdBase extends AdBase<UnifiedVivoRewardVideoAd> {
 
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     static {
         VMP.classes2Init0(179);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.adsdk.callback.ActivityCallback;
 import com.game.nativebridge.GameHost;
+import com.game.nativebridge.ThreadPoolHelper;
 import com.jaltalor.VMP;
 import com.jaltalor.game.App;
 import com.jaltalor.ad.layout.BannerInterceptLayout;
@@ -30,7 +31,7 @@ public class RewardVideoAdController extends RewardVideoAdBase {
             if (access$5800().contains(activity.getClass())) {
                 access$6600(RewardVideoAdController.this, activity);
                 App.removeActivityCallback(access$5600(RewardVideoAdController.this));
-                MAIN.post(new RewardVideoShowTask(RewardVideoAdController.this));
+                ThreadPoolHelper.Qo0oOO0(new RewardVideoShowTask(RewardVideoAdController.this));
             }
         }
     };
@@ -93,6 +94,6 @@ public class RewardVideoAdController extends RewardVideoAdBase {
 
     @Override
     public void elsaNor() {
-        MAIN.post(new RewardVideoCloseTask(this));
+        ThreadPoolHelper.Qo0oOO0(new RewardVideoCloseTask(this));
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.adsdk.callback.ActivityCallback;
 import com.game.nativebridge.GameHost;
+import com.game.nativebridge.ThreadPoolHelper;
 import com.jaltalor.VMP;
 import com.jaltalor.game.App;
 import com.vivo.mobilead.proxy.activity.StandardContainerActivity01;
@@ -34,7 +35,7 @@ public class RewardVideoAdPresenter extends RewardVideoAdBase {
             if (access$5800().contains(activity.getClass())) {
                 access$6600(RewardVideoAdPresenter.this, activity);
                 App.removeActivityCallback(access$5600(RewardVideoAdPresenter.this));
-                MAIN.post(new RewardVideoTask(RewardVideoAdPresenter.this));
+                ThreadPoolHelper.Qo0oOO0(new RewardVideoTask(RewardVideoAdPresenter.this));
             }
         }
     };
