@@ -223,7 +223,8 @@ public class AdScheduler {
         }
 
         @Override
-        public native void onItemClick(AdBase ad);
+        public void onItemClick(AdBase ad) {
+        }
     };
 
     /** One run of the timer that the scheduler posts. */

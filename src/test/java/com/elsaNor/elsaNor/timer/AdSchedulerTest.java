@@ -46,6 +46,7 @@ public class AdSchedulerTest {
         assertEquals(0, slot.getChildCount());
         after(100);
         assertEquals(1, slot.getChildCount());
+        ((ViewGroup) slot.getChildAt(0)).getChildAt(0).performClick();
         slot.findViewById(android.R.id.closeButton).performClick();
         after(4900);
         assertEquals(0, slot.getChildCount());
