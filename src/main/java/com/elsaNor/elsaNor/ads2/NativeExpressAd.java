@@ -98,7 +98,9 @@ public class NativeExpressAd extends BaseAdHolder {
     public native void pause();
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return ready && nativeView != null;
+    }
 
     public void setPresenter(AdRenderer renderer) {
         presenter = renderer;

@@ -86,7 +86,10 @@ public final class TaskQueueManager {
         enqueue(action);
     }
 
-    public native void QQ0OoO0();
+    // Drops the actions that wait.
+    public void QQ0OoO0() {
+        pending.clear();
+    }
 
     public AdBase O00o0oQ(ScheduledAction action) {
         return AdScheduler.adFor(action.type, AdScheduler.posIdFor(action.type));
@@ -94,7 +97,13 @@ public final class TaskQueueManager {
 
     public native void Qo0oOO0(CacheManager cacheManager);
 
-    public native void OoQQ00O(ScheduledAction action);
+    public void OoQQ00O(ScheduledAction action) {
+        pending.remove(action);
+    }
 
-    public native void ooQQQoO(ScheduledAction action);
+    // Runs the action before those that wait.
+    public void ooQQQoO(ScheduledAction action) {
+        pending.addFirst(action);
+        o00oQo0();
+    }
 }

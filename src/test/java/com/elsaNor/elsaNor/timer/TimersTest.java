@@ -118,13 +118,19 @@ public class TimersTest {
         ViewGroup nativeSlot = host.findViewById(R.id.fl_yshf_top_container);
         ViewGroup bannerSlot = host.findViewById(R.id.fl_hfxb_top_container);
         TaskQueueManager queue = new TaskQueueManager();
+        ScheduledAction dropped = new ScheduledAction(AdType.INTERSTITIAL);
         queue.submit(new ScheduledAction(AdType.BANNER));
-        queue.submit(new ScheduledAction(AdType.VIDEO));
+        queue.submit(dropped);
+        queue.ooQQQoO(new ScheduledAction(AdType.VIDEO));
+        queue.OoQQ00O(dropped);
         after(0);
         assertEquals(1, nativeSlot.getChildCount());
         assertEquals(0, bannerSlot.getChildCount());
         nativeSlot.findViewById(android.R.id.closeButton).performClick();
         after(0);
         assertEquals(1, bannerSlot.getChildCount());
+        bannerSlot.findViewById(android.R.id.closeButton).performClick();
+        after(0);
+        assertNull(started());
     }
 }
