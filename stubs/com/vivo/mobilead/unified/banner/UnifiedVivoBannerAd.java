@@ -27,16 +27,6 @@ public class UnifiedVivoBannerAd extends BaseUnifiedAd {
     }
 
     @Override
-    public void loadAd() {
-        super.loadAd();
-    }
-
-    @Override
-    public void destroy() {
-        super.destroy();
-    }
-
-    @Override
     protected void onLoaded() {
         removeAdView();
         closed = false;

@@ -24,11 +24,6 @@ public class UnifiedVivoFloatIconAd extends BaseUnifiedAd {
         this.listener = listener;
     }
 
-    @Override
-    public void loadAd() {
-        super.loadAd();
-    }
-
     public void showAd(Activity activity, int x, int y) {
         if (!isReady() || activity == null || (adView != null && adView.getParent() != null)) {
             return;
@@ -62,11 +57,6 @@ public class UnifiedVivoFloatIconAd extends BaseUnifiedAd {
         content.addView(icon, lp);
         adView = icon;
         listener.onAdShow();
-    }
-
-    @Override
-    public void destroy() {
-        super.destroy();
     }
 
     @Override

@@ -49,11 +49,6 @@ public class UnifiedVivoInterstitialAd extends BaseUnifiedAd {
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
-    }
-
-    @Override
     protected void onLoaded() {
         listener.onAdReady();
     }

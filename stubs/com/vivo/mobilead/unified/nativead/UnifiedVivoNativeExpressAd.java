@@ -25,16 +25,6 @@ public class UnifiedVivoNativeExpressAd extends BaseUnifiedAd {
     }
 
     @Override
-    public void loadAd() {
-        super.loadAd();
-    }
-
-    @Override
-    public void destroy() {
-        super.destroy();
-    }
-
-    @Override
     protected void onLoaded() {
         removeAdView();
         closed = false;

@@ -21,22 +21,12 @@ public class UnifiedVivoRewardVideoAd extends BaseUnifiedAd {
         this.video = true;
     }
 
-    @Override
-    public void loadAd() {
-        super.loadAd();
-    }
-
     public void setMediaListener(MediaListener mediaListener) {
         this.mediaListener = mediaListener;
     }
 
     public void showAd(Activity activity) {
         startAdActivity(activity, RewardVideoActivity.class);
-    }
-
-    @Override
-    public void destroy() {
-        super.destroy();
     }
 
     @Override

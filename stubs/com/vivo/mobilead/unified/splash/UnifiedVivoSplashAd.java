@@ -30,16 +30,6 @@ public class UnifiedVivoSplashAd extends BaseUnifiedAd {
     }
 
     @Override
-    public void loadAd() {
-        super.loadAd();
-    }
-
-    @Override
-    public void destroy() {
-        super.destroy();
-    }
-
-    @Override
     protected void onLoaded() {
         removeAdView();
         handler.removeCallbacks(timeOver);
