@@ -84,6 +84,25 @@ public abstract class BaseUnifiedAd {
 
     protected abstract void onLoadFailed(VivoAdError error);
 
+    /** Runs {@code shown} once, when the ad's view is first attached to a window. */
+    protected void onFirstAttach(View view, Runnable shown) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            private boolean done;
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!done && !destroyed) {
+                    done = true;
+                    shown.run();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+
     protected void removeAdView() {
         if (adView != null && adView.getParent() instanceof ViewGroup) {
             ((ViewGroup) adView.getParent()).removeView(adView);

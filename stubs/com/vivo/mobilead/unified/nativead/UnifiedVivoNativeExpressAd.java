@@ -7,7 +7,6 @@
 package com.vivo.mobilead.unified.nativead;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.BaseUnifiedAd;
@@ -32,21 +31,7 @@ public class UnifiedVivoNativeExpressAd extends BaseUnifiedAd {
         int width = params.getNativeExpressWidth();
         view.setLayoutParams(new ViewGroup.LayoutParams(
                 width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            private boolean shown;
-
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                if (!shown && !isDestroyed()) {
-                    shown = true;
-                    listener.onAdShow(view);
-                }
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        onFirstAttach(view, () -> listener.onAdShow(view));
         view.setOnClickListener(v -> {
             if (!isDestroyed()) {
                 listener.onAdClick(view);

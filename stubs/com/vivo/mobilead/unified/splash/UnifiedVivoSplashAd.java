@@ -8,7 +8,6 @@ package com.vivo.mobilead.unified.splash;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -51,21 +50,9 @@ public class UnifiedVivoSplashAd extends BaseUnifiedAd {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.TOP | Gravity.END));
 
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            private boolean shown;
-
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                if (!shown && !isDestroyed()) {
-                    shown = true;
-                    listener.onAdShow();
-                    handler.postDelayed(timeOver, COUNTDOWN_MS);
-                }
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
+        onFirstAttach(view, () -> {
+            listener.onAdShow();
+            handler.postDelayed(timeOver, COUNTDOWN_MS);
         });
         view.setOnClickListener(v -> {
             if (!isDestroyed() && !finished) {
