@@ -1,6 +1,7 @@
 package com.elsaNor.elsaNor.ads2;
 
 import com.StringDecoder;
+import com.elsaNor.elsaNor.ads.AdBase;
 import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
@@ -24,25 +25,30 @@ public class FloatIconAd extends BaseAdHolder {
         public void onAdReady() {
             ready = true;
             post(new FloatIconTask(FloatIconAd.this));
+            tell(AdBase.Event.LOADED);
         }
 
         @Override
         public void onAdShow() {
+            tell(AdBase.Event.SHOWN);
         }
 
         @Override
         public void onAdClick() {
+            tell(AdBase.Event.CLICKED);
         }
 
         @Override
         public void onAdClose() {
             ready = false;
             presenter.elsaNor();
+            tell(AdBase.Event.CLOSED);
         }
 
         @Override
         public void onAdFailed(VivoAdError vivoAdError) {
             ready = false;
+            tell(AdBase.Event.FAILED);
         }
     };
     private UnifiedVivoFloatIconAd floatIconAd;

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.adsdk.listener.AdListener;
 import com.elsaNor.elsaNor.adview.AdRenderer;
 import com.elsaNor.elsaNor.adview.HfxbTopBannerAd;
 import com.elsaNor.elsaNor.adview.SplashContainer;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import ad.platform.R;
@@ -119,14 +121,24 @@ public class ViewAdsTest {
     public void floatIconShowsOnTheScreenUntilClosed() {
         ViewGroup content = host.findViewById(android.R.id.content);
         int before = content.getChildCount();
+        StringBuilder heard = new StringBuilder();
+        AdListener listener = (AdListener) Proxy.newProxyInstance(AdListener.class.getClassLoader(),
+                new Class<?>[]{AdListener.class}, (proxy, method, args) -> heard.append(method.getName()).append(' '));
         FloatIconAd icon = new FloatIconAd("xftb-6001");
         icon.setPresenter(new com.elsaNor.elsaNor.adview.FloatIconAd());
+        icon.setListener(listener);
         icon.load();
         idle();
         assertEquals(before + 1, content.getChildCount());
+        content.getChildAt(before).performClick();
         content.getChildAt(before).performLongClick();
         idle();
         assertEquals(before, content.getChildCount());
         assertFalse(icon.isReady());
+        FloatIconAd unknown = new FloatIconAd("nope");
+        unknown.setListener(listener);
+        unknown.load();
+        idle();
+        assertEquals("onLoad onShow onClick onClose onError ", heard.toString());
     }
 }
