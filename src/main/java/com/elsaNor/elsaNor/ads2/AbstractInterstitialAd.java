@@ -124,6 +124,10 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
             interstitialAd.destroy();
             interstitialAd = null;
         }
+        // A shown ad is taken away as the player's close does: the presenter closes it and is freed.
+        if (presenter.o00QO0O()) {
+            presenter.elsaNor();
+        }
     }
 
     public void setPresenter(InterstitialAdBase presenter) {

@@ -2,6 +2,7 @@ package com.elsaNor.elsaNor.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import com.elsaNor.elsaNor.ads2.InterstitialAdCompat;
 import com.elsaNor.elsaNor.ads2.NativeExpressAd;
 import com.elsaNor.elsaNor.adview.HfxbTopBannerAd;
 import com.elsaNor.elsaNor.adview.InterstitialAdAdapter;
+import com.elsaNor.elsaNor.adview.InterstitialPresenter;
 import com.elsaNor.elsaNor.adview.SplashContainer;
 import com.elsaNor.elsaNor.adview.YshfTopBannerAd;
 import com.game.nativebridge.GameHost;
@@ -134,6 +136,22 @@ public class FacadeTest {
         empty.show();
         assertEquals(AdBase.State.FAILED, empty.getState());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void timedInterstitialClosesItselfAndTheNextShows() {
+        AdBase interstitial = new InterstitialAd(new InterstitialAdCompat("qp-4001"), new InterstitialPresenter(), 3000);
+        interstitial.load();
+        idle();
+        interstitial.show();
+        idle();
+        ActivityController<? extends Activity> first = startedActivity();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertTrue(first.get().isFinishing());
+        assertEquals(AdBase.State.READY, interstitial.getState());
+        interstitial.show();
+        idle();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private boolean rewarded(boolean needReward) {
