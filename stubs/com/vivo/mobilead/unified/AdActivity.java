@@ -1,7 +1,9 @@
 /*
  * Stand-in for the vivo ad SDK: the screen shared by the full-screen ads
  * (interstitial and reward video). It finds its ad through the "ad_id" extra,
- * reports show, click and close, and plays a video ad for 15 seconds.
+ * reports show, click and close, and plays a video ad for 15 seconds from
+ * its cache, reporting play and pause as the screen resumes and pauses, or an
+ * error when the cached video is gone.
  */
 package com.vivo.mobilead.unified;
 
@@ -14,6 +16,9 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public abstract class AdActivity extends Activity {
     private static final long VIDEO_DURATION_MS = 15000;
@@ -61,16 +66,28 @@ public abstract class AdActivity extends Activity {
         if (ad != null && !shown) {
             shown = true;
             ad.dispatchShow();
-            if (ad.video) {
-                ad.dispatchVideoStart();
+            if (ad.video && !ad.videoCache().exists()) {
+                handler.post(() -> ad.dispatchMedia(listener -> listener.onVideoError(new VivoAdError(402131, "video can't play"))));
+            } else if (ad.video) {
+                ad.dispatchMedia(MediaListener::onVideoStart);
                 handler.postDelayed(videoCompletion, VIDEO_DURATION_MS);
             }
+        } else if (ad != null && ad.video) {
+            ad.dispatchMedia(MediaListener::onVideoPlay);
         }
     }
 
     @Override
+    protected void onPause() {
+        if (ad != null && ad.video) {
+            ad.dispatchMedia(MediaListener::onVideoPause);
+        }
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
-        handler.removeCallbacks(videoCompletion);
+        handler.removeCallbacksAndMessages(null);
         if (ad != null && isFinishing() && !closed) {
             closed = true;
             ad.dispatchClose();

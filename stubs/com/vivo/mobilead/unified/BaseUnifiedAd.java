@@ -2,7 +2,9 @@
  * Stand-in for the vivo ad SDK: the load logic shared by all ad kinds. A load
  * is answered on the main looper: it fails when the SDK is not initialised or
  * the position id is unknown to the stand-in ad server, else the ad is ready.
- * Full-screen ads are found by their activity through a static registry.
+ * Full-screen ads are found by their activity through a static registry. A
+ * video ad caches its video in the app's cache folder once loaded; it can't
+ * play once that file is gone.
  */
 package com.vivo.mobilead.unified;
 
@@ -18,8 +20,11 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public abstract class BaseUnifiedAd {
     static final String EXTRA_AD_ID = "ad_id";
@@ -47,6 +52,7 @@ public abstract class BaseUnifiedAd {
                 return;
             }
             String posId = getPositionId();
+            VivoAdManager.getInstance().request(posId);
             if (!VivoAdManager.getInstance().isInitialized()) {
                 ready = false;
                 onLoadFailed(new VivoAdError(402121, "sdk not initialized"));
@@ -56,8 +62,23 @@ public abstract class BaseUnifiedAd {
             } else {
                 ready = true;
                 onLoaded();
+                if (video && cacheVideo()) {
+                    dispatchMedia(MediaListener::onVideoCached);
+                }
             }
         });
+    }
+
+    File videoCache() {
+        return new File(activity.getCacheDir(), "vivo-ad-" + getPositionId() + ".mp4");
+    }
+
+    private boolean cacheVideo() {
+        try {
+            return videoCache().createNewFile() || videoCache().exists();
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     public boolean isReady() {
@@ -167,9 +188,9 @@ public abstract class BaseUnifiedAd {
         fireClose();
     }
 
-    void dispatchVideoStart() {
+    void dispatchMedia(Consumer<MediaListener> event) {
         if (!destroyed && mediaListener != null) {
-            mediaListener.onVideoStart();
+            event.accept(mediaListener);
         }
     }
 

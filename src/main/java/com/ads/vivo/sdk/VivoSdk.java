@@ -56,6 +56,10 @@ public final class VivoSdk {
         }
     }
 
+    static boolean isAgreed() {
+        return agreed;
+    }
+
     static boolean access$8200(boolean value) {
         autoLoginEnabled = value;
         return value;

@@ -73,20 +73,27 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
         }
 
         @Override
-        public native void onVideoPlay();
+        public void onVideoPlay() {
+        }
 
         @Override
-        public native void onVideoPause();
+        public void onVideoPause() {
+        }
 
         @Override
         public void onVideoCompletion() {
         }
 
+        // A video that can't play is the ad failing: it goes, and its presenter is freed.
         @Override
-        public native void onVideoError(VivoAdError vivoAdError);
+        public void onVideoError(VivoAdError vivoAdError) {
+            destroy();
+            tell(AdBase.Event.FAILED);
+        }
 
         @Override
-        public native void onVideoCached();
+        public void onVideoCached() {
+        }
     };
     private final AdParams adParams;
     private UnifiedVivoInterstitialAd interstitialAd;

@@ -8,22 +8,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.os.Process;
+import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.game.nativebridge.GameHost;
 import com.vivo.mobilead.manager.VivoAdManager;
+import com.vivo.mobilead.model.VCustomController;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,6 +82,23 @@ public class StartTest {
         // On the next start the consent is remembered: no dialog, straight to login.
         start();
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    @Test
+    public void adSdkQuestionsFollowConsentAndPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("86001");
+        GameHost host = start().get();
+        VCustomController early = new CustomController();
+        assertFalse(early.isCanUseIp());
+        assertNull(early.getImei());
+        agreeAndLogin(host);
+        VCustomController asked = VivoAdManager.getInstance().getCustomController();
+        assertTrue(early.isCanUseIp());
+        assertEquals("86001", asked.getImei());
+        assertFalse(asked.isCanUseLocation());
+        assertNull(asked.getLocation());
     }
 
     @Test

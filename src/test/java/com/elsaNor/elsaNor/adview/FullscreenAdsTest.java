@@ -35,12 +35,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenAdsTest {
     private int rewards;
+    private int errors;
     private final AdListener listener = new AdListener() {
         public void onLoad(String t) {}
-        public void onError(String t) {}
+        public void onError(String t) {
+            errors++;
+        }
         public void onClick(String t) {}
         public void onShow(String t) {}
         public void onClose(String t) {}
@@ -87,6 +92,21 @@ public class FullscreenAdsTest {
         ShadowLooper.idleMainLooper(100, MILLISECONDS);
         assertFalse(touch(layer));
         close(shown);
+        assertFalse(controller.o00QO0O());
+    }
+
+    @Test
+    public void videoThatCannotPlayFailsTheInterstitial() {
+        var ad = new InterstitialAdImpl("qp-4001");
+        ad.setListener(listener);
+        var controller = new InterstitialAdController();
+        showInterstitial(ad, controller);
+        for (File cached : RuntimeEnvironment.getApplication().getCacheDir().listFiles()) {
+            cached.delete();
+        }
+        var shown = open(InterstitialActivityBeta.class);
+        assertEquals(1, errors);
+        assertTrue(shown.get().isFinishing());
         assertFalse(controller.o00QO0O());
     }
 
