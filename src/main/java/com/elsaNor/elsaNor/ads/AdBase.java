@@ -88,6 +88,10 @@ public abstract class AdBase {
         stateListeners.add(listener);
     }
 
+    public void removeListener(ItemListener listener) {
+        listeners.remove(listener);
+    }
+
     public void removeListener(com.adsdk.callback.ItemListener listener) {
         stateListeners.remove(listener);
     }

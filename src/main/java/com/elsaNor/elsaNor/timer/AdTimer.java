@@ -23,6 +23,7 @@ public class AdTimer {
 
     private long elapsedMs = 0L;
     private boolean started;
+    private AdBase banner;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     static {
@@ -44,13 +45,16 @@ public class AdTimer {
 
     // A second of the timer: once the start delay, then each interval, has passed, a native banner
     // of the configuration's first native position shows at the bottom.
+    // None comes while the last one still shows.
     public void tick() {
         elapsedMs += 1000;
-        if (elapsedMs >= (started ? intervalValue : startDelayValue)) {
+        if (banner == null && elapsedMs >= (started ? intervalValue : startDelayValue)) {
             started = true;
             elapsedMs = 0L;
             NativeExpressAd ad = new NativeExpressAd(AdIdConfig.first(AdLoader.getConfig().ysIds));
-            new BannerAd(ad, createRenderer(ad)).load();
+            banner = new BannerAd(ad, createRenderer(ad));
+            banner.addListener(listener);
+            banner.load();
         }
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new CounterRunnable(this), 1000);
@@ -85,10 +89,18 @@ public class AdTimer {
             VMP.classes2Init0(13);
         }
 
+        // The banner is done: the interval counts again from here.
         @Override
-        public native void onItemEvent(AdBase ad, AdBase.Event event);
+        public void onItemEvent(AdBase ad, AdBase.Event event) {
+            if (event == AdBase.Event.CLOSED || event == AdBase.Event.FAILED) {
+                ad.removeListener(this);
+                banner = null;
+                elapsedMs = 0L;
+            }
+        }
 
         @Override
-        public native void onItemClick(AdBase ad);
+        public void onItemClick(AdBase ad) {
+        }
     };
 }

@@ -95,6 +95,8 @@ public class TimersTest {
         assertEquals(0, bottom.getChildCount());
         after(1000);
         assertEquals(1, bottom.getChildCount());
+        after(3000);
+        assertEquals(1, bottom.getChildCount());
         bottom.findViewById(android.R.id.closeButton).performClick();
         after(2000);
         assertEquals(0, bottom.getChildCount());
