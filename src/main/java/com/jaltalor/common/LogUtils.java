@@ -104,7 +104,10 @@ public final class LogUtils {
     }
 
     private static String buildTag(String tag) {
-        // a blank tag is the calling class's name
+        // a blank tag is the one LogConfig set, else the calling class's name
+        if (tag == null || tag.trim().isEmpty()) {
+            tag = lastTag;
+        }
         if (tag != null && !tag.trim().isEmpty()) {
             return tag;
         }
@@ -160,15 +163,16 @@ public final class LogUtils {
     }
 
     private static void writeToFile(final @TYPE int type, final String tag, final String contents) {
-        // one file a tag in the cache folder that LogConfig set, appended to on the log thread
-        if (cacheDirPath == null) {
+        // one file a tag in the output path, else the cache folder, that LogConfig set, appended to on the log thread
+        String dir = outputPath != null ? outputPath : cacheDirPath;
+        if (dir == null) {
             return;
         }
         if (executor == null) {
             executor = Executors.newSingleThreadExecutor();
         }
         String line = dateFormat.format(new Date()) + type + '/' + tag + ' ' + contents + lineSeparator;
-        executor.execute(new LogWriteTask(cacheDirPath + tag, line, tag));
+        executor.execute(new LogWriteTask(new File(dir, tag).getPath(), line, tag));
     }
 
     public static void LOGI(Object text) {
@@ -238,7 +242,7 @@ public final class LogUtils {
         } catch (Exception e) {
             // not JSON or XML: logged as it is
         }
-        if (consoleEnabled && format != FILE && level >= logLevel) {
+        if (consoleEnabled && printEnabled && format != FILE && level >= logLevel) {
             for (int i = 0; i <= (contents.length() - 1) / MAX_LOG_LENGTH; i++) {
                 Log.println(level, tag, contents.substring(i * MAX_LOG_LENGTH,
                         Math.min(contents.length(), (i + 1) * MAX_LOG_LENGTH)));
@@ -332,35 +336,57 @@ public final class LogUtils {
             return this;
         }
 
-        public native LogConfig setConsoleEnabled(boolean consoleEnabled);
+        public LogConfig setConsoleEnabled(boolean consoleEnabled) {
+            LogUtils.consoleEnabled = consoleEnabled;
+            return this;
+        }
 
         public LogConfig setFileEnabled(boolean fileEnabled) {
             LogUtils.fileEnabled = fileEnabled;
             return this;
         }
 
-        public native LogConfig setTag(final String tag);
+        public LogConfig setTag(final String tag) {
+            lastTag = tag;
+            return this;
+        }
 
         public LogConfig setLogLevel(int logLevel) {
             LogUtils.logLevel = logLevel;
             return this;
         }
 
-        public native LogConfig setOutputPath(final String path);
+        public LogConfig setOutputPath(final String path) {
+            outputPath = path;
+            return this;
+        }
 
         public LogConfig setFileLogLevel(int fileLogLevel) {
             LogUtils.fileLogLevel = fileLogLevel;
             return this;
         }
 
-        public native LogConfig setPrintEnabled(boolean printEnabled);
+        public LogConfig setPrintEnabled(boolean printEnabled) {
+            LogUtils.printEnabled = printEnabled;
+            return this;
+        }
 
-        public native LogConfig setDebug(boolean debug);
+        public LogConfig setDebug(boolean debug) {
+            enabled = debug;
+            return this;
+        }
 
-        public native LogConfig setCacheDir(final File fileCacheDir);
+        public LogConfig setCacheDir(final File fileCacheDir) {
+            cacheDirPath = fileCacheDir.getPath() + fileSeparator;
+            return this;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "enabled: " + enabled + ", console: " + consoleEnabled + ", print: " + printEnabled
+                    + ", tag: " + lastTag + ", level: " + logLevel + ", file: " + fileEnabled
+                    + ", file level: " + fileLogLevel + ", cache dir: " + cacheDirPath + ", output path: " + outputPath;
+        }
     }
 
     public static void d(String message) {

@@ -37,7 +37,7 @@ public class LogUtilsTest {
 
     @After
     public void reset() {
-        config().setEnabled(true).setFileEnabled(true).setLogLevel(2).setFileLogLevel(2);
+        config().setEnabled(true).setFileEnabled(true).setLogLevel(2).setFileLogLevel(2).setConsoleEnabled(true).setTag(null);
     }
 
     @Test
@@ -61,5 +61,13 @@ public class LogUtilsTest {
         config().setEnabled(false);
         LogUtils.logError("X", "off");
         assertEquals("", console("X"));
+    }
+
+    @Test
+    public void consoleOffTagAndCacheDir() throws Exception {
+        config().setConsoleEnabled(false).setTag("Q").setCacheDir(new File(app.getCacheDir(), "L"));
+        LogUtils.LOGI("here");
+        assertEquals("", console("Q"));
+        assertEquals("4/Q here\n", file("L/Q"));
     }
 }
