@@ -195,12 +195,9 @@ public abstract class BaseUnifiedAd {
     }
 
     void dispatchVideoCompletion() {
-        if (destroyed) {
-            return;
+        dispatchMedia(MediaListener::onVideoCompletion);
+        if (!destroyed) {
+            fireVideoCompletion();
         }
-        if (mediaListener != null) {
-            mediaListener.onVideoCompletion();
-        }
-        fireVideoCompletion();
     }
 }
