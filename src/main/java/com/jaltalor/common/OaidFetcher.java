@@ -32,7 +32,8 @@ public class OaidFetcher {
                     continue;
                 } catch (InterruptedException e) {
                     LogUtils.logException(e);
-                    continue;
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             callback.onSuccess(oaid);

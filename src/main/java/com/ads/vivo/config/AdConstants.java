@@ -8,11 +8,11 @@ public final class AdConstants {
 
     public static final int TYPE_SPLASH = 1;
 
-    public static final int TYPE_INTERSTITIAL = 1;
+    public static final int TYPE_INTERSTITIAL = 3;
 
     public static final int TYPE_BANNER = 2;
 
-    public static final int TYPE_REWARD = 2;
+    public static final int TYPE_REWARD = 4;
 
     public static final String CONST_STRING_1 = StringDecoder.decode(new byte[]{}, "");
 
