@@ -37,7 +37,7 @@ public class AdConfig {
         configKey9 = StringDecoder.decode(new byte[]{}, "");
         configKey10 = StringDecoder.decode(new byte[]{}, "");
         configKey11 = StringDecoder.decode(new byte[]{}, "");
-        defaultConfig = Q00O00Q(StringDecoder.decode(new byte[]{}, ""));
+        defaultConfig = parse(StringDecoder.decode(new byte[]{}, ""));
     }
 
     public static final class ConfigItem {
@@ -51,10 +51,10 @@ public class AdConfig {
             key = StringDecoder.decode(new byte[]{}, "");
         }
 
-        public static ConfigItem elsaNor(String v) {
+        public static ConfigItem of(String entry) {
             ConfigItem item = new ConfigItem();
-            item.type = Integer.parseInt(v);
-            item.value = v;
+            item.type = Integer.parseInt(entry);
+            item.value = entry;
             return item;
         }
     }
@@ -64,26 +64,22 @@ public class AdConfig {
     private int index = 0;
 
     // A schedule entry is the number of an ad type.
-    private static boolean O0oO00o(String str) {
+    private static boolean isEntry(String str) {
         return str.matches("\\d{1,9}");
     }
 
     // The raw schedule is a list of entries parted by the hidden separator; an empty separator
     // parts it into single characters. Entries that are no number are dropped.
-    public static AdConfig Q00O00Q(String str) {
+    public static AdConfig parse(String str) {
         AdConfig config = new AdConfig();
         config.tokens = str == null ? new String[0] : str.trim().split(Pattern.quote(configKey11));
         config.items = new ArrayList<>();
         for (String token : config.tokens) {
-            if (O0oO00o(token.trim())) {
-                config.items.add(ConfigItem.elsaNor(token.trim()));
+            if (isEntry(token.trim())) {
+                config.items.add(ConfigItem.of(token.trim()));
             }
         }
         return config;
-    }
-
-    public static AdConfig parse(String str) {
-        return Q00O00Q(str);
     }
 
     @Override
@@ -96,12 +92,12 @@ public class AdConfig {
         return text.append("at ").append(index).append(']').toString();
     }
 
-    public void elsaNor() {
+    public void rewind() {
         index = 0;
     }
 
     // The next entry, round and round the schedule; null for an empty schedule.
-    public ConfigItem Qo0oOO0() {
+    public ConfigItem next() {
         if (items.isEmpty()) {
             return null;
         }

@@ -143,7 +143,7 @@ public class AdScheduler {
         pendingRequests.clear();
         currentAction = null;
         currentAd = null;
-        adList.elsaNor();
+        adList.rewind();
     }
 
     private void initTimer() {
@@ -161,7 +161,7 @@ public class AdScheduler {
 
     // Queues the action of the schedule's next entry; its number is the ordinal of an ad type.
     private void runNext() {
-        AdConfig.ConfigItem item = adList.Qo0oOO0();
+        AdConfig.ConfigItem item = adList.next();
         if (item != null && item.type < AdType.values().length) {
             addAction(new ScheduledAction(AdType.values()[item.type]));
         }

@@ -73,12 +73,12 @@ public class AdSchedulerTest {
     @Test
     public void scheduleKeepsItsNumbersAndCyclesThem() {
         AdConfig config = AdConfig.parse("1,x,3,");
-        assertEquals(1, config.Qo0oOO0().type);
-        assertEquals(3, config.Qo0oOO0().type);
-        assertEquals(1, config.Qo0oOO0().type);
-        config.elsaNor();
-        assertEquals(1, config.Qo0oOO0().type);
-        assertNull(AdConfig.parse("").Qo0oOO0());
-        assertNull(AdConfig.parse("abc").Qo0oOO0());
+        assertEquals(1, config.next().type);
+        assertEquals(3, config.next().type);
+        assertEquals(1, config.next().type);
+        config.rewind();
+        assertEquals(1, config.next().type);
+        assertNull(AdConfig.parse("").next());
+        assertNull(AdConfig.parse("abc").next());
     }
 }
