@@ -55,7 +55,7 @@ public class DelayedRepeatTimer {
         public void ooQQQoO(AdBase item) {
             item.removeListener(this);
             DelayedRepeatTimer.this.item = null;
-            oQOO0oo(interval);
+            scheduleRun(interval);
         }
     };
 
@@ -72,7 +72,7 @@ public class DelayedRepeatTimer {
         target.o00oQo0();
     }
 
-    private ContainerAd Oo0Q0O0() {
+    private ContainerAd newBottomContainer() {
         return new HfxbBottomCounter();
     }
 
@@ -87,7 +87,7 @@ public class DelayedRepeatTimer {
         lastTime = 0L;
     }
 
-    private void oQOO0oo(int delay) {
+    private void scheduleRun(int delay) {
         handler.postDelayed(new HostTask(this), delay * 1000L);
     }
 
@@ -96,9 +96,9 @@ public class DelayedRepeatTimer {
     public void OQ00QOQ() {
         if (lastTime == 0L) {
             lastTime = SystemClock.uptimeMillis();
-            oQOO0oo(startDelay);
+            scheduleRun(startDelay);
         } else if (item == null) {
-            item = new VideoAd(new BannerAd(AdIdConfig.first(AdLoader.getConfig().hfIds)), Oo0Q0O0(), -1);
+            item = new VideoAd(new BannerAd(AdIdConfig.first(AdLoader.getConfig().hfIds)), newBottomContainer(), -1);
             item.addListener(itemListener);
             item.load();
         }

@@ -48,7 +48,7 @@ public final class TaskQueueManager {
             ad.removeListener(this);
             running = false;
             current = null;
-            o00oQo0();
+            runNext();
         }
     };
 
@@ -63,7 +63,7 @@ public final class TaskQueueManager {
 
     private void Oo0Q0O0(ScheduledAction action) {
         pending.add(action);
-        o00oQo0();
+        runNext();
     }
 
     private native void Oo0QOOQ(AdBase ad);
@@ -71,7 +71,7 @@ public final class TaskQueueManager {
     private native boolean Q00O00Q(ScheduledAction action);
 
     // Runs the next action while none runs.
-    private void o00oQo0() {
+    private void runNext() {
         if (running || pending.isEmpty()) {
             return;
         }
@@ -104,6 +104,6 @@ public final class TaskQueueManager {
     // Runs the action before those that wait.
     public void ooQQQoO(ScheduledAction action) {
         pending.addFirst(action);
-        o00oQo0();
+        runNext();
     }
 }
