@@ -26,7 +26,7 @@ public class App extends Application {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 for (ActivityCallback callback : activityCallbacks) {
-                    callback.ooQQQoO(activity);
+                    callback.onActivityCreated(activity);
                 }
             }
 

@@ -132,14 +132,14 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
             interstitialAd = null;
         }
         // A shown ad is taken away as the player's close does: the presenter closes it and is freed.
-        if (presenter.o00QO0O()) {
+        if (presenter.isLoaded()) {
             presenter.elsaNor();
         }
     }
 
     public void setPresenter(InterstitialAdBase presenter) {
         this.presenter = presenter;
-        presenter.Qo0oOO0(adCallback);
+        presenter.setListener(adCallback);
     }
 
     @Override
@@ -148,7 +148,7 @@ public abstract class AbstractInterstitialAd extends BaseAdHolder {
     @Override
     public boolean isReady() {
         // Loaded, and not yet handed to the presenter.
-        return ready && !presenter.o00QO0O();
+        return ready && !presenter.isLoaded();
     }
 
     public native void release();

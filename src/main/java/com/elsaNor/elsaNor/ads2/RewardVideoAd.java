@@ -115,7 +115,7 @@ public class RewardVideoAd extends BaseAdHolder {
 
     public void setPresenter(RewardVideoAdBase presenter) {
         this.presenter = presenter;
-        presenter.Qo0oOO0(adCallback);
+        presenter.setListener(adCallback);
     }
 
     /** 展示广告 */
@@ -131,7 +131,7 @@ public class RewardVideoAd extends BaseAdHolder {
     @Override
     public boolean isReady() {
         // Loaded, and not yet handed to the presenter.
-        return ready && !presenter.o00QO0O();
+        return ready && !presenter.isLoaded();
     }
 
     public native void release();

@@ -23,18 +23,18 @@ public abstract class AdBase<T> {
 
     public abstract void Q00O00Q(T data);
 
-    public void Qo0oOO0(AdCallback listener) {
+    public void setListener(AdCallback listener) {
         this.listener = listener == null ? EMPTY_LISTENER : listener;
     }
 
-    public boolean o00QO0O() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     public abstract void elsaNor();
 
     // The ad is done: the holder is told through its callback.
-    public void ooQQQoO() {
+    public void notifyDone() {
         loaded = false;
         listener.onCallback();
     }

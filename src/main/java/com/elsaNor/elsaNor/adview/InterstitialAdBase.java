@@ -35,6 +35,6 @@ public abstract class InterstitialAdBase extends AdBase<UnifiedVivoInterstitialA
 
     @Override
     public void elsaNor() {
-        ooQQQoO();
+        notifyDone();
     }
 }

@@ -33,7 +33,7 @@ public class InterstitialAdController extends InterstitialAdAdapter {
         }
 
         @Override
-        public void ooQQQoO(Activity target) {
+        public void onActivityCreated(Activity target) {
             if (access$5600().contains(target.getClass())) {
                 access$5800(InterstitialAdController.this, target);
                 App.removeActivityCallback(access$6600(InterstitialAdController.this));
@@ -132,6 +132,6 @@ public class InterstitialAdController extends InterstitialAdAdapter {
             activity.finish();
             activity = null;
         }
-        ooQQQoO();
+        notifyDone();
     }
 }

@@ -27,7 +27,7 @@ public class RewardVideoAdController extends RewardVideoAdBase {
         }
 
         @Override
-        public void ooQQQoO(Activity activity) {
+        public void onActivityCreated(Activity activity) {
             if (access$5800().contains(activity.getClass())) {
                 access$6600(RewardVideoAdController.this, activity);
                 App.removeActivityCallback(access$5600(RewardVideoAdController.this));
@@ -72,7 +72,7 @@ public class RewardVideoAdController extends RewardVideoAdBase {
             activity.finish();
             activity = null;
         }
-        ooQQQoO();
+        notifyDone();
     }
 
     private native void QQ0OoO0();

@@ -31,7 +31,7 @@ public class RewardVideoAdPresenter extends RewardVideoAdBase {
         }
 
         @Override
-        public void ooQQQoO(Activity activity) {
+        public void onActivityCreated(Activity activity) {
             if (access$5800().contains(activity.getClass())) {
                 access$6600(RewardVideoAdPresenter.this, activity);
                 App.removeActivityCallback(access$5600(RewardVideoAdPresenter.this));
@@ -64,12 +64,12 @@ public class RewardVideoAdPresenter extends RewardVideoAdBase {
 
     // Lays the touch layer over the ad's activity: it holds touches off the video until the ad closes.
     private void OQ00QOQ() {
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(OoQQ00O(), MATCH_PARENT, MATCH_PARENT);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(newTouchLayer(), MATCH_PARENT, MATCH_PARENT);
         interactive = true;
     }
 
     @NonNull
-    private View OoQQ00O() {
+    private View newTouchLayer() {
         View layer = new View(activity);
         layer.setOnTouchListener(new AdTouchListener(this));
         return layer;
@@ -104,6 +104,6 @@ public class RewardVideoAdPresenter extends RewardVideoAdBase {
             activity.finish();
             activity = null;
         }
-        ooQQQoO();
+        notifyDone();
     }
 }

@@ -92,7 +92,7 @@ public class FullscreenAdsTest {
         ShadowLooper.idleMainLooper(100, MILLISECONDS);
         assertFalse(touch(layer));
         close(shown);
-        assertFalse(controller.o00QO0O());
+        assertFalse(controller.isLoaded());
     }
 
     @Test
@@ -107,7 +107,7 @@ public class FullscreenAdsTest {
         var shown = open(InterstitialActivityBeta.class);
         assertEquals(1, errors);
         assertTrue(shown.get().isFinishing());
-        assertFalse(controller.o00QO0O());
+        assertFalse(controller.isLoaded());
     }
 
     @Test
@@ -133,7 +133,7 @@ public class FullscreenAdsTest {
         assertFalse(touch(layer));
         ShadowLooper.idleMainLooper(15, SECONDS);
         assertEquals(0, rewards);
-        assertFalse(presenter.o00QO0O());
+        assertFalse(presenter.isLoaded());
     }
 
     private static AbstractInterstitialAd showInterstitial(AbstractInterstitialAd ad, InterstitialAdBase presenter) {
