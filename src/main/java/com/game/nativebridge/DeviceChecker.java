@@ -13,7 +13,7 @@ static {
 
   // Whether the game runs on an emulator.
   public static boolean QQ0OoO0() {
-    return Q00O00Q();
+    return isEmulatorBuild();
   }
 
   private static native boolean O00o0oQ(Context context);
@@ -21,7 +21,7 @@ static {
   private static native String OQ00QOQ(String key);
   private static native boolean Oo0Q0O0();
   private static native boolean Oo0QOOQ(Context context);
-  private static boolean Q00O00Q() {
+  private static boolean isEmulatorBuild() {
     return Build.FINGERPRINT.startsWith("generic") || Build.HARDWARE.contains("goldfish")
         || Build.HARDWARE.contains("ranchu") || Build.PRODUCT.contains("sdk");
   }

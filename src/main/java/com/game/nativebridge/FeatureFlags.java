@@ -42,11 +42,11 @@ static {
   }
 
   // At start the sound flag is turned on (markReady) on the main thread.
-  private static void elsaNor() {
+  private static void postMarkReady() {
     ThreadPoolHelper.Qo0oOO0(SyncTask.INSTANCE);
   }
 
   public static void initialize() {
-    elsaNor();
+    postMarkReady();
   }
 }

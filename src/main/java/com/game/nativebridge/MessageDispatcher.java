@@ -29,7 +29,7 @@ static {
   }
 
   // The check posted at the start: tells the listeners, once, that it started.
-  private void o00QO0O() {
+  private void notifyStarted() {
     if (started && !loaded) {
       loaded = true;
       for (Listener listener : listeners) {
@@ -65,7 +65,7 @@ static {
   }
 
   public static void dispatchCheck(MessageDispatcher dispatcher) {
-    dispatcher.o00QO0O();
+    dispatcher.notifyStarted();
   }
 
   public interface Listener {

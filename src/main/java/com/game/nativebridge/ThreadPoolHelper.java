@@ -19,7 +19,7 @@ static {
 }
   private final com.jaltalor.common.LockedHandler mainHandler =
       new com.jaltalor.common.LockedHandler(Looper.getMainLooper());
-  private final ScheduledExecutorService executor = elsaNor(
+  private final ScheduledExecutorService executor = newExecutor(
       Runtime.getRuntime().availableProcessors() + 1);
 
   private ThreadPoolHelper() {}
@@ -76,7 +76,7 @@ static {
   }
 
   @NonNull
-  private static ScheduledThreadPoolExecutor elsaNor(int maxThreads) {
+  private static ScheduledThreadPoolExecutor newExecutor(int maxThreads) {
     AtomicInteger counter = new AtomicInteger();
     return new ScheduledThreadPoolExecutor(maxThreads, runnable -> newThread(counter, runnable));
   }

@@ -44,7 +44,6 @@ static {
     return instance;
   }
 
-  // The activity of the game's screen, under the theme wrappers of its content view.
   // Shows the message now, in place of any text shown or waiting, on the game's screen.
   public static void QQQoQQo(CharSequence message) {
     ThreadPoolHelper.Qo0oOO0(new ShowToastTask(O0oO00o(), GameHost.getActivity(), message));
@@ -142,7 +141,7 @@ static {
   // A toast is fully shown: drop its pending dismissal and put the new text in its place.
   private void QQooQQ0() {
     handler.removeCallbacksAndMessages(null);
-    O0oQo0o(queue.poll());
+    replaceText(queue.poll());
   }
 
   // Shows the next waiting text once nothing is shown or fading out.
@@ -152,19 +151,19 @@ static {
     }
     CharSequence next = queue.poll();
     if (next != null) {
-      ooQQQoO(next);
+      showText(next);
     }
   }
 
   // Fades the toast out, hides it, and after a short pause lets the next text show.
-  private void elsaNor() {
+  private void fadeOut() {
     pendingShow = true;
     toastView.animate().alpha(0f).setDuration(FADE_DURATION_MS);
     handler.postDelayed(new ToastClearTask(this), FADE_DURATION_MS);
     handler.postDelayed(new ToastResetTask(this), FADE_DURATION_MS + STEP_MS);
   }
 
-  private void ooQQQoO(CharSequence message) {
+  private void showText(CharSequence message) {
     text = message;
     isShowing = true;
     refreshText();
@@ -172,7 +171,7 @@ static {
   }
 
   // Swaps the text of the shown toast and shows it for the full time again.
-  private void O0oQo0o(CharSequence message) {
+  private void replaceText(CharSequence message) {
     text = message;
     handler.post(new ToastUpdateTask(this));
     toastView.setAlpha(1f);
@@ -180,7 +179,7 @@ static {
   }
 
   public static void invokeInit(ToastManager manager) {
-    manager.elsaNor();
+    manager.fadeOut();
   }
 
   public static void invokeShow(ToastManager manager) {
