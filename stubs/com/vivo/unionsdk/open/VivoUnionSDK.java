@@ -39,10 +39,9 @@ public final class VivoUnionSDK {
     }
 
     public static void login(Activity activity) {
-        VivoAccountCallback callback = accountCallback;
         if (!privacyAgreed) {
-            if (callback != null) {
-                callback.onVivoAccountLoginCancel();
+            if (accountCallback != null) {
+                accountCallback.onVivoAccountLoginCancel();
             }
             return;
         }

@@ -162,7 +162,7 @@ public final class LogUtils {
         logFormatted(LEVEL_VERBOSE, null, text);
     }
 
-    private static void writeToFile(final @TYPE int type, final String tag, final String contents) {
+    private static void writeToFile(final @TYPE int level, final String tag, final String contents) {
         // one file a tag in the output path, else the cache folder, that LogConfig set, appended to on the log thread
         String dir = outputPath != null ? outputPath : cacheDirPath;
         if (dir == null) {
@@ -171,7 +171,7 @@ public final class LogUtils {
         if (executor == null) {
             executor = Executors.newSingleThreadExecutor();
         }
-        String line = dateFormat.format(new Date()) + type + '/' + tag + ' ' + contents + lineSeparator;
+        String line = dateFormat.format(new Date()) + level + '/' + tag + ' ' + contents + lineSeparator;
         executor.execute(new LogWriteTask(new File(dir, tag).getPath(), line, tag));
     }
 

@@ -37,7 +37,8 @@ public class LogUtilsTest {
 
     @After
     public void reset() {
-        config().setEnabled(true).setFileEnabled(true).setLogLevel(2).setFileLogLevel(2).setConsoleEnabled(true).setTag(null);
+        config().setEnabled(true).setFileEnabled(true).setLogLevel(LogUtils.LEVEL_VERBOSE)
+                .setFileLogLevel(LogUtils.LEVEL_VERBOSE).setConsoleEnabled(true).setTag(null);
     }
 
     @Test

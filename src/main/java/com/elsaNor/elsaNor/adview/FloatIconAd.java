@@ -1,7 +1,5 @@
 package com.elsaNor.elsaNor.adview;
 
-import android.view.View;
-
 import com.game.nativebridge.GameHost;
 import com.jaltalor.VMP;
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAd;
@@ -17,8 +15,7 @@ public class FloatIconAd extends AdBase<UnifiedVivoFloatIconAd> {
     // The icon stands at the left edge, a third of the way down the game screen.
     @Override
     public void Q00O00Q(UnifiedVivoFloatIconAd data) {
-        View root = GameHost.getRootView();
-        data.showAd(GameHost.getActivity(), 0, root.getHeight() / 3);
+        data.showAd(GameHost.getActivity(), 0, GameHost.getRootView().getHeight() / 3);
         loaded = true;
     }
 
